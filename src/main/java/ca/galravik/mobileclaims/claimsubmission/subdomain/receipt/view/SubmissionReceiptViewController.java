@@ -1,0 +1,27 @@
+package ca.galravik.mobileclaims.claimsubmission.subdomain.receipt.view;
+
+import android.net.Uri;
+
+import ca.galravik.mobileclaims.common.base.ViewController;
+import ca.galravik.mobileclaims.common.model.ReceiptData;
+
+import java.util.List;
+
+public interface SubmissionReceiptViewController extends ViewController {
+
+    void enableDisableNextButton(boolean isReadyToSubmit);
+
+    void markAsChanged();
+
+    /**
+     * The two lists are handed over as they are, so callers should expect the view to render them
+     * directly.
+     */
+    void initReceiptsRecyclerViews(List<ReceiptData> mReceipts, List<ReceiptData> rpm);
+
+    void refreshGridView(int viewType, boolean isNew);
+
+    void showHideTitle(boolean b);
+
+    void startCropScreen(Uri capturedFileUri, boolean isImage);
+}

@@ -1,0 +1,54 @@
+package ca.galravik.mobileclaims.common.model;
+
+import java.util.List;
+
+/**
+ * This is a mutable holder. Only the document list is set by the constructor, so the procedure
+ * code, name and reference number stay null until they are set.
+ */
+public class DoctorReferral {
+    private String mProcedureCode;
+    private String mProcedureName;
+    private String mReferenceNumber;
+    private List<ReceiptData> mDoctorReferralDocuments;
+
+    /**
+     * The list reference is stored as given, so changes made by the caller show through here, and
+     * null is accepted.
+     */
+    public DoctorReferral(List<ReceiptData> mDoctorReferralDocuments) {
+        this.mDoctorReferralDocuments = mDoctorReferralDocuments;
+    }
+
+    public List<ReceiptData> getDoctorReferralDocuments() {
+        return mDoctorReferralDocuments;
+    }
+
+    public void setDoctorReferralDocuments(List<ReceiptData> mDoctorReferralDocuments) {
+        this.mDoctorReferralDocuments = mDoctorReferralDocuments;
+    }
+
+    public String getProcedureCode() {
+        return mProcedureCode;
+    }
+
+    public void setProcedureCode(String mProcedureCode) {
+        this.mProcedureCode = mProcedureCode;
+    }
+
+    public String getProcedureName() {
+        return mProcedureName;
+    }
+
+    public void setProcedureName(String mProcedureName) {
+        this.mProcedureName = mProcedureName;
+    }
+
+    public String getReferenceNumber() {
+        return mReferenceNumber;
+    }
+
+    public void setReferenceNumber(String mReferenceNumber) {
+        this.mReferenceNumber = mReferenceNumber;
+    }
+}

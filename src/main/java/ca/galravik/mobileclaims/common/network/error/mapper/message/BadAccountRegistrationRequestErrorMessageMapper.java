@@ -1,0 +1,36 @@
+package ca.galravik.mobileclaims.common.network.error.mapper.message;
+
+import ca.galravik.mobileclaims.R;
+import ca.galravik.mobileclaims.common.network.error.BadAccountRegistrationRequestErrorInfo;
+
+/**
+ * Only the first code of a multi-error reaches this mapper, so a registration failure shows one
+ * message even when the server reports several.
+ */
+public class BadAccountRegistrationRequestErrorMessageMapper extends NetworkErrorMessageMapper<BadAccountRegistrationRequestErrorInfo> {
+
+    @Override
+    public int getMessage(BadAccountRegistrationRequestErrorInfo errorInfo) {
+        switch (errorInfo.getCode()) {
+            case 1:
+                return R.string.register_validation_invalidmodelstate;
+            case 2:
+                return R.string.register_validation_usernameexists; // Username already exists
+            case 3:
+                return R.string.register_validation_accountexists; // Account already exists
+            case 4:
+                return R.string.register_validation_invalidpassword; // Invalid password
+            case 5:
+                return R.string.register_validation_existingrecordnotfound;
+            case 6:
+                return R.string.register_validation_currentpasswordrequired; // Current password required
+            case 7:
+                return R.string.register_validation_currentpasswordincorrect; // Current password incorrect
+            // Unmatched codes, including -1 for an empty code list, fall back to the network-code
+            // mapping rather than a registration message.
+            default:
+                return super.getMessage(errorInfo);
+        }
+    }
+
+}

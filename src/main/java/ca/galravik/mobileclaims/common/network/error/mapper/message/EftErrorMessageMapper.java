@@ -1,0 +1,23 @@
+package ca.galravik.mobileclaims.common.network.error.mapper.message;
+
+import ca.galravik.mobileclaims.R;
+import ca.galravik.mobileclaims.common.network.error.EftErrorInfo;
+
+/**
+ * Code 1 is shown as an unknown error here; only code 2 has a bank-specific message.
+ */
+public class EftErrorMessageMapper extends NetworkErrorMessageMapper<EftErrorInfo> {
+
+    @Override
+    public int getMessage(EftErrorInfo errorInfo) {
+        switch (errorInfo.getCode()) {
+            case 1:
+                return R.string.error_unknown;
+            case 2:
+                return R.string.bank_update_bank_code_invalid;
+            default:
+                return super.getMessage(errorInfo);
+        }
+    }
+
+}

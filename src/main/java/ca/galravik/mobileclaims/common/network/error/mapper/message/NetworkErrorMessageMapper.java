@@ -1,0 +1,32 @@
+package ca.galravik.mobileclaims.common.network.error.mapper.message;
+
+import ca.galravik.mobileclaims.R;
+import ca.galravik.mobileclaims.common.error.ErrorMessageMapper;
+import ca.galravik.mobileclaims.common.network.error.NetworkErrorInfo;
+
+/**
+ * Base mapper switching on the network code, not the server code; subclasses defer here for codes
+ * they do not handle.
+ */
+public class NetworkErrorMessageMapper<T extends NetworkErrorInfo> extends ErrorMessageMapper<T> {
+
+    @Override
+    public int getMessage(T errorInfo) {
+        switch (errorInfo.getNetworkCode()) {
+            case 0:
+            case 1:
+                return R.string.error_unknown;
+            case 2:
+                return R.string.error_connection;
+            case 3:
+                return R.string.error_server_timeout;
+            // A 204 or 404 status is shown as an empty claim list rather than as a failure.
+            case 204:
+            case 404:
+                return R.string.benefithistory_empty_claim_list;
+            default:
+                return super.getMessage(errorInfo);
+        }
+    }
+
+}

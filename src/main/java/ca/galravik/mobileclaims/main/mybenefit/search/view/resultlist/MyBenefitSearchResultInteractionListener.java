@@ -1,0 +1,17 @@
+package ca.galravik.mobileclaims.main.mybenefit.search.view.resultlist;
+
+import ca.galravik.mobileclaims.main.mybenefit.search.model.ProcedureBenefitSearchResultItem;
+import ca.galravik.mobileclaims.main.mybenefit.search.model.SubCategoryBenefitSearchResultItem;
+
+/**
+ * Receives taps on result rows. Headers and no-results rows send no events.
+ */
+public interface MyBenefitSearchResultInteractionListener {
+
+    void onProcedureItemClick(ProcedureBenefitSearchResultItem procedureItem);
+
+    /**
+     * The argument is the whole subcategory item, not just its code.
+     */
+    void onSubCategoryItemClick(SubCategoryBenefitSearchResultItem subCategoryCode);
+}
