@@ -146,7 +146,7 @@ public class RealmDatabase implements Database {
                     if (bic != null) {
                         // Cards are upserted by primary key, so cards absent from the list are
                         // kept; call deleteBenefitInformationCards first to replace the whole set.
-                        mRealm.copyToRealmOrUpdate(mRealmMapper.mapFrom(bic));
+                        realm.copyToRealmOrUpdate(mRealmMapper.mapFrom(bic));
                     }
                 }
             });

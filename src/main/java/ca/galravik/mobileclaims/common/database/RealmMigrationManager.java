@@ -31,13 +31,9 @@ public class RealmMigrationManager implements RealmMigration {
                     .addField("mRefreshToken", String.class)
                     .addField("mInitializationVector", String.class)
                     .addPrimaryKey("mId");
-
-            ++oldVersion;
         }
 
-        // This checks 1 again, so it runs right after the fingerprint step only if that block has
-        // not already moved the version on; after that step the version is 2 and this block is
-        // skipped.
+        // Version 1 also lacks the terms-of-use table; this step then moves the version to 2.
         if (oldVersion == 1) {
             realmSchema.create("TermsOfUseSettingRealm")
                     .addField("mId", long.class)

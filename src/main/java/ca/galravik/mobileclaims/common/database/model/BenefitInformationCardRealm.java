@@ -1,13 +1,15 @@
 package ca.galravik.mobileclaims.common.database.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-persisted record of a benefit card, holding the file paths of its front and back images
- * plus a title; there is no id field, so every instance is a separate row.
+ * plus a title; it is keyed by its front image path, which is a new file for every card.
  */
 public class BenefitInformationCardRealm extends RealmObject {
 
+    @PrimaryKey
     private String mFrontImageFilePath;
     private String mBackImageFilePath;
     private String mTitle;

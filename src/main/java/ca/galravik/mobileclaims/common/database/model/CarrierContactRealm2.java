@@ -3,6 +3,7 @@ package ca.galravik.mobileclaims.common.database.model;
 import com.dalrirex.health.api.swagger.models.CarrierContact;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Persisted copy of a swagger CarrierContact, keeping only its name and title.
@@ -11,6 +12,7 @@ public class CarrierContactRealm2 extends RealmObject {
 
     private static final long Carrier_Contact_ID = 1;
 
+    @PrimaryKey
     private long mId;
 
     private String mName;

@@ -3,6 +3,7 @@ package ca.galravik.mobileclaims.common.database.model;
 import ca.galravik.mobileclaims.common.model.FingerprintSetting;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Persisted fingerprint login state: whether it is enabled, a refresh token and an initialization
@@ -12,6 +13,7 @@ public class FingerprintSettingRealm extends RealmObject {
 
     private static final long FINGERPRINT_ID = 1;
 
+    @PrimaryKey
     private long mId;
 
     private boolean mFingerprintEnabled;

@@ -3,6 +3,7 @@ package ca.galravik.mobileclaims.common.database.model;
 import ca.galravik.mobileclaims.common.model.LastLoggedInUserInfo;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Persisted name of the last user who logged in, stored as a single row.
@@ -11,6 +12,7 @@ public class LastLoggedInUserRealm extends RealmObject {
 
     private static final long USERNAME_ID = 1;
 
+    @PrimaryKey
     private long mId;
 
     private String mLastLoggedInUserName;

@@ -3,6 +3,7 @@ package ca.galravik.mobileclaims.common.database.model;
 import ca.galravik.mobileclaims.common.model.TermsOfUseSetting;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Records which user accepted which legal version of the terms of use.
@@ -11,6 +12,7 @@ public class TermsOfUseSettingRealm extends RealmObject {
 
     private static final long TERMS_OF_USE_ID = 1;
 
+    @PrimaryKey
     private long mId;
 
     private String mUserName;

@@ -3,6 +3,7 @@ package ca.galravik.mobileclaims.common.database.model;
 import ca.galravik.mobileclaims.common.model.UserInfo;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Persisted session data for the user: the token and the benefit booklet link.
@@ -11,6 +12,7 @@ public class UserRealm extends RealmObject {
 
     private static final long USER_ID = 1;
 
+    @PrimaryKey
     private long mId;
 
     private String mUserToken;

@@ -1,0 +1,43 @@
+package com.dalrirex.health.api.swagger.models;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.annotations.ApiModelProperty;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+/**
+ * MonthlyBenefitsEligibilityInner
+ */
+public class MonthlyBenefitsEligibilityInner implements Serializable {
+  private static final long serialVersionUID = 1L;
+
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash();
+  }
+
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class MonthlyBenefitsEligibilityInner {\n");
+    
+    sb.append("}");
+    return sb.toString();
+  }
+
+}

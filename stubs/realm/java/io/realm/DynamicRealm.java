@@ -1,0 +1,9 @@
+package io.realm;
+
+/**
+ * Stand-in (see {@link Realm}): the Realm a migration works on. The in-memory store never
+ * migrates, so nothing here implements it.
+ */
+public abstract class DynamicRealm {
+    public abstract RealmSchema getSchema();
+}

@@ -1,0 +1,10 @@
+package io.realm;
+
+/**
+ * Stand-in (see {@link Realm}): the fields of one stored class, as a migration adds them.
+ */
+public abstract class RealmObjectSchema {
+    public abstract RealmObjectSchema addField(String fieldName, Class<?> fieldType);
+
+    public abstract RealmObjectSchema addPrimaryKey(String fieldName);
+}
