@@ -18,9 +18,10 @@ public class PresenterLifeCycleListener implements LifeCycleListener {
      * Shared across all instances; ids start at 1 and each new presenter takes the next.
      */
     private static AtomicInteger sPresenterId = new AtomicInteger(1);
+    private static final String BUNDLE_KEY_PRESENTER_ID = "PRESENTER_ID";
     private BasePresenter mPresenter;
     /**
-     * Stays -1 until a presenter is created, so the first lookup uses key "PRESENTER_-1".
+     * -1 until a presenter is created or an id is read back from the saved state.
      */
     private int mPresenterId = -1;
     private final ViewController mViewController;
@@ -45,6 +46,9 @@ public class PresenterLifeCycleListener implements LifeCycleListener {
         if(mPresenter != null) {
             mPresenter.recreated();
         } else {
+            if(savedInstanceState != null) {
+                mPresenterId = savedInstanceState.getInt(BUNDLE_KEY_PRESENTER_ID, -1);
+            }
             if(mRetainedFragment != null) {
                 mPresenter = mRetainedFragment.get(getPresenterKeyName());
             }
@@ -91,7 +95,11 @@ public class PresenterLifeCycleListener implements LifeCycleListener {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-
+        // The id finds this presenter in the retained fragment after a configuration change.
+        outState.putInt(BUNDLE_KEY_PRESENTER_ID, mPresenterId);
+        if(mRetainedFragment != null) {
+            mRetainedFragment.put(getPresenterKeyName(), mPresenter);
+        }
     }
 
     @Override

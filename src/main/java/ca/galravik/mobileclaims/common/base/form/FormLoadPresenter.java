@@ -24,7 +24,7 @@ public abstract class FormLoadPresenter<D, V extends LoadFormViewController> ext
                     if (apiResponse.isSuccessful()) {
                         onResponseFormSuccess(apiResponse.getData());
                     } else {
-                        onResponseFormFail(apiResponse.getError());
+                        onResponseFormFail((NetworkErrorInfo) apiResponse.getError());
                     }
 
                 });

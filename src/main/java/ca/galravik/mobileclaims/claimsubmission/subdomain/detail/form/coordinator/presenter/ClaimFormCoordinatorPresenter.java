@@ -50,7 +50,7 @@ public class ClaimFormCoordinatorPresenter extends BasePresenter<ClaimFormCoordi
       }
 
       /* Setup quick balance */
-      new NetworkLoadPresenterTask<Hcsa>(this, view.getQuickBalanceLoadView())
+      new NetworkLoadPresenterTask(this, view.getQuickBalanceLoadView())
           .addLoadingLogicWithoutRetry(mInteractor.hscaGet())
           .subscribe(response -> executeWhenAvailable((v, f1, r1) -> {
             // A failed response leaves the balance untouched, and because the load has no retry,

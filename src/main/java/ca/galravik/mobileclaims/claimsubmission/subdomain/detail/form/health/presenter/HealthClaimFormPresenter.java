@@ -37,7 +37,7 @@ public class HealthClaimFormPresenter extends SingleClaimFormPresenter<HealthCla
             // for its saved procedure.
             if (previousClaimFormInfo == null) {
                 view.showHospitalDayField(false);
-                new NetworkLoadPresenterTask<>(this, view.getProcedureLoadView())
+                new NetworkLoadPresenterTask(this, view.getProcedureLoadView())
                         .addLoadingLogicWithoutRetry(getInteractor().frequentProceduresGet())
                         .subscribe(response -> executeWhenAvailable((view1, isFirstAttach1, isRecreated1) -> {
                             // A failed response leaves the list as it was; the task is added
@@ -106,7 +106,7 @@ public class HealthClaimFormPresenter extends SingleClaimFormPresenter<HealthCla
         executeIfAvailable(view -> view.showHospitalDayField(getInteractor().isHospitalClaim(procedureCode)));
         executeIfAvailable(view -> view.showDurationField(!getInteractor().isHospitalClaim(procedureCode)));
         // getView() is used directly here, so this must run while a view is attached.
-        new NetworkLoadPresenterTask<>(this, getView().getProcedureLoadView())
+        new NetworkLoadPresenterTask(this, getView().getProcedureLoadView())
                 .addLoadingLogicWithoutRetry(getInteractor().procedureDetail(procedureCode))
                 .subscribe(response -> executeWhenAvailable((view1, isFirstAttach, isRecreated) -> {
                     if (response.isSuccessful()) {
