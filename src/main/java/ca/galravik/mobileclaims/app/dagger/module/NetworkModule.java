@@ -101,14 +101,15 @@ public class NetworkModule {
     }
 
     /**
-     * String converter first, so String bodies are handled before Gson claims every type.
+     * String converter first, so String bodies are handled before Gson claims every type. The
+     * system property mobileclaims.apiBaseUrl points the app at another server (a local stand-in).
      */
     @Provides
     public Retrofit.Builder provideRetrofitBuilder(Gson gson) {
         return new Retrofit.Builder()
                 .addConverterFactory(StringConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://api.service.example/v9/insurance/");
+                .baseUrl(System.getProperty("mobileclaims.apiBaseUrl", "https://api.service.example/v9/insurance/"));
     }
 
     @AppScope

@@ -1,0 +1,34 @@
+package ca.galravik.mobileclaims.common.network.retrofit;
+
+import android.util.Base64;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+
+import java.lang.reflect.Type;
+
+/**
+ * Images and documents travel as Base64 strings: decoded into bytes on the way in, encoded on the
+ * way out.
+ */
+public class ApiImageByteArrayBase64Deserializer implements JsonDeserializer<byte[]>, JsonSerializer<byte[]> {
+
+    @Override
+    public byte[] deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+        try {
+            return Base64.decode(json.getAsString(), Base64.DEFAULT);
+        } catch (IllegalArgumentException e) {
+            throw new JsonParseException(e);
+        }
+    }
+
+    @Override
+    public JsonElement serialize(byte[] src, Type typeOfSrc, JsonSerializationContext context) {
+        return new JsonPrimitive(Base64.encodeToString(src, Base64.NO_WRAP));
+    }
+}
