@@ -16,8 +16,8 @@ import org.joda.time.format.DateTimeFormatter;
 
 /**
  * Reads a date from the server's date-time strings, trying the given formatters in list order and
- * keeping the first that parses; the time of day is dropped. Writes a date as yyyy-MM-dd, the form
- * dates also take in query parameters.
+ * keeping the first that parses; the time of day is dropped. Writes a date in the form the server
+ * sends, yyyy-MM-dd'T'00:00:00, so a date read from it goes back unchanged.
  */
 public class LocalDateJsonDeserializer implements JsonDeserializer<LocalDate>, JsonSerializer<LocalDate> {
 
@@ -42,6 +42,6 @@ public class LocalDateJsonDeserializer implements JsonDeserializer<LocalDate>, J
 
     @Override
     public JsonElement serialize(LocalDate src, Type typeOfSrc, JsonSerializationContext context) {
-        return new JsonPrimitive(src.toString());
+        return new JsonPrimitive(src.toString() + "T00:00:00");
     }
 }
