@@ -20,6 +20,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -225,7 +226,9 @@ public class ApiServer {
                 return found(contents.size() > 0 ? contents : null, 404, null);
             case "GET favourites":
                 if (p.length > 1) {
-                    return obj("selectableProcedures", mDb.get("procedures"), "selectableSubcategories", mDb.get("subcategories"),
+                    JsonArray subcategories = filter(mDb.getAsJsonArray("subcategories"), x -> true, null);
+                    subcategories.forEach(x -> x.getAsJsonObject().add("subcategoryID", x.getAsJsonObject().get("subcategoryId")));
+                    return obj("selectableProcedures", mDb.get("procedures"), "selectableSubcategories", subcategories,
                             "selectableHcsa", config.get("hcsaViewable"), "selectableWellness", config.get("wellnessViewable"));
                 }
                 found(find(claimants, c -> str(c, "claimantId").equals(q.get("claimantId"))), 404, null);
@@ -408,7 +411,7 @@ public class ApiServer {
         }
         if (adjudicate) {
             m.getAsJsonArray("messages").add(obj("messageId", mNextId++, "claimId", claimId,
-                    "messageDate", LocalDateTime.now().withNano(0).toString(), "messageType", 3, "messageRead", false,
+                    "messageDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")), "messageType", 3, "messageRead", false,
                     "messageDescription", String.format("Claim %d has been processed: $%.2f payable.", claimId, paid)));
         }
         return claimId;
@@ -474,6 +477,7 @@ public class ApiServer {
         }
         for (JsonElement s : selection.getAsJsonArray("selectedFavouriteSubcategories")) {
             JsonObject x = detail("subcategories", str(s.getAsJsonObject(), "subcategoryId"));
+            x.add("subcategoryID", x.get("subcategoryId"));
             x.add("subcategoryMaximum", x.get("maximumBenefit"));
             subcategories.add(x);
         }
