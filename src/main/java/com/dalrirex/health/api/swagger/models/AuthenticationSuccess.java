@@ -8,13 +8,19 @@ import java.io.Serializable;
 import java.util.Objects;
 
 /**
- * Body of a successful login.
+ * AuthenticationSuccess
  */
 public class AuthenticationSuccess implements Serializable {
   private static final long serialVersionUID = 1L;
 
   @SerializedName("accessToken")
   private String accessToken = null;
+
+  @SerializedName("refreshToken")
+  private String refreshToken = null;
+
+  @SerializedName("temporary")
+  private Boolean temporary = null;
 
   @SerializedName("certificate")
   private Certificate certificate = null;
@@ -38,6 +44,42 @@ public class AuthenticationSuccess implements Serializable {
 
   public void setAccessToken(String accessToken) {
     this.accessToken = accessToken;
+  }
+
+  public AuthenticationSuccess refreshToken(String refreshToken) {
+    this.refreshToken = refreshToken;
+    return this;
+  }
+
+   /**
+   * Get refreshToken
+   * @return refreshToken
+  **/
+  @ApiModelProperty(value = "")
+  public String getRefreshToken() {
+    return refreshToken;
+  }
+
+  public void setRefreshToken(String refreshToken) {
+    this.refreshToken = refreshToken;
+  }
+
+  public AuthenticationSuccess temporary(Boolean temporary) {
+    this.temporary = temporary;
+    return this;
+  }
+
+   /**
+   * Get temporary
+   * @return temporary
+  **/
+  @ApiModelProperty(value = "")
+  public Boolean isTemporary() {
+    return temporary;
+  }
+
+  public void setTemporary(Boolean temporary) {
+    this.temporary = temporary;
   }
 
   public AuthenticationSuccess certificate(Certificate certificate) {
@@ -78,7 +120,7 @@ public class AuthenticationSuccess implements Serializable {
 
 
   @Override
-  public boolean equals(Object o) {
+  public boolean equals(java.lang.Object o) {
     if (this == o) {
       return true;
     }
@@ -87,13 +129,15 @@ public class AuthenticationSuccess implements Serializable {
     }
     AuthenticationSuccess authenticationSuccess = (AuthenticationSuccess) o;
     return Objects.equals(this.accessToken, authenticationSuccess.accessToken) &&
+        Objects.equals(this.refreshToken, authenticationSuccess.refreshToken) &&
+        Objects.equals(this.temporary, authenticationSuccess.temporary) &&
         Objects.equals(this.certificate, authenticationSuccess.certificate) &&
         Objects.equals(this.configuration, authenticationSuccess.configuration);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(accessToken, certificate, configuration);
+    return Objects.hash(accessToken, refreshToken, temporary, certificate, configuration);
   }
 
 
@@ -103,6 +147,8 @@ public class AuthenticationSuccess implements Serializable {
     sb.append("class AuthenticationSuccess {\n");
     
     sb.append("    accessToken: ").append(toIndentedString(accessToken)).append("\n");
+    sb.append("    refreshToken: ").append(toIndentedString(refreshToken)).append("\n");
+    sb.append("    temporary: ").append(toIndentedString(temporary)).append("\n");
     sb.append("    certificate: ").append(toIndentedString(certificate)).append("\n");
     sb.append("    configuration: ").append(toIndentedString(configuration)).append("\n");
     sb.append("}");
@@ -113,7 +159,7 @@ public class AuthenticationSuccess implements Serializable {
    * Convert the given object to string with each line indented by 4 spaces
    * (except the first line).
    */
-  private String toIndentedString(Object o) {
+  private String toIndentedString(java.lang.Object o) {
     if (o == null) {
       return "null";
     }

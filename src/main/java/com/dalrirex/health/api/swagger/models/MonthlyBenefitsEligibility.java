@@ -10,8 +10,9 @@ import java.util.Objects;
 public class MonthlyBenefitsEligibility extends ArrayList<MonthlyBenefitsEligibilityInner> implements Serializable {
   private static final long serialVersionUID = 1L;
 
+
   @Override
-  public boolean equals(Object o) {
+  public boolean equals(java.lang.Object o) {
     if (this == o) {
       return true;
     }
@@ -40,10 +41,11 @@ public class MonthlyBenefitsEligibility extends ArrayList<MonthlyBenefitsEligibi
    * Convert the given object to string with each line indented by 4 spaces
    * (except the first line).
    */
-  private String toIndentedString(Object o) {
+  private String toIndentedString(java.lang.Object o) {
     if (o == null) {
       return "null";
     }
     return o.toString().replace("\n", "\n    ");
   }
+
 }

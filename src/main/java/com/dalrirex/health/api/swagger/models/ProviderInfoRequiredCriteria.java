@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.Objects;
 
 /**
- * Whether provider information is required, per claim type.
+ * ProviderInfoRequiredCriteria
  */
 public class ProviderInfoRequiredCriteria implements Serializable {
   private static final long serialVersionUID = 1L;
@@ -78,7 +78,7 @@ public class ProviderInfoRequiredCriteria implements Serializable {
 
 
   @Override
-  public boolean equals(Object o) {
+  public boolean equals(java.lang.Object o) {
     if (this == o) {
       return true;
     }
@@ -113,7 +113,7 @@ public class ProviderInfoRequiredCriteria implements Serializable {
    * Convert the given object to string with each line indented by 4 spaces
    * (except the first line).
    */
-  private String toIndentedString(Object o) {
+  private String toIndentedString(java.lang.Object o) {
     if (o == null) {
       return "null";
     }
