@@ -33,7 +33,7 @@ public class ClaimSubmissionManager {
     private List<ReceiptData> mReceipts = new ArrayList<>();
 
     @Inject
-    public ClaimSubmissionManager() {
+    public ClaimSubmissionManager(ClaimSubmissionValidator validator) {
     }
 
     /**

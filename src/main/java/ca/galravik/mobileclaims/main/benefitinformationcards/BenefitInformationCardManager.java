@@ -94,7 +94,7 @@ public class BenefitInformationCardManager {
         return Single.just(
                 (mDatabase.getBenefitInformationCards() != null)
                         ? mDatabase.getBenefitInformationCards()
-                        : new LinkedList<>())
+                        : new LinkedList<BenefitInformationCardData>())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
