@@ -3,91 +3,51 @@ package ca.galravik.mobileclaims.common.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Handler;
-import android.os.Looper;
 
-import ca.galravik.mobileclaims.common.bus.EventBusManager;
+import ca.galravik.mobileclaims.app.AppManager;
 import ca.galravik.mobileclaims.common.model.ClaimType;
 import ca.galravik.mobileclaims.common.model.DocumentType;
-import ca.galravik.mobileclaims.common.model.LanguageCode;
 import ca.galravik.mobileclaims.common.network.error.AuthorizationErrorInfo;
 import ca.galravik.mobileclaims.common.network.error.NetworkErrorInfo;
-import ca.galravik.mobileclaims.common.network.retrofit.ApiImageByteArrayBase64Deserializer;
-import ca.galravik.mobileclaims.common.network.retrofit.DateTimeJsonDeserializer;
-import ca.galravik.mobileclaims.common.network.retrofit.LocalDateJsonDeserializer;
-import ca.galravik.mobileclaims.common.network.retrofit.StringConverterFactory;
 import ca.galravik.mobileclaims.stubs.apiserver.ApiServer;
+import ca.galravik.mobileclaims.testing.AppTestRule;
 
-import com.dalrirex.health.api.ApiClient;
-import com.dalrirex.health.api.swagger.DefaultApi;
 import com.dalrirex.health.api.swagger.models.AuthenticationSuccess;
 import com.dalrirex.health.api.swagger.models.ClaimItem;
 import com.dalrirex.health.api.swagger.models.Claimant;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.Arrays;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
-import org.joda.time.format.DateTimeFormatter;
-import org.joda.time.format.ISODateTimeFormat;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The network layer against the API stand-in. The client is put together as NetworkModule's
- * provide methods do (NetworkModule stays out of the build until BuildVariantUtils compiles).
+ * The network layer against the API stand-in, through the ApiManager that the app's component
+ * builds (NetworkModule).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DefaultApiManagerTest {
 
-    private static ApiServer sServer;
-    private DefaultApiManager mApiManager;
+    @Rule
+    public final AppTestRule mApp = new AppTestRule();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        sServer = ApiServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        sServer.stop();
-    }
+    private ApiManager mApiManager;
+    private ApiServer mServer;
 
     @Before
     public void setUp() {
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        List<DateTimeFormatter> formatters = Arrays.asList(ISODateTimeFormat.dateTime(), ISODateTimeFormat.dateTimeNoMillis(),
-                ISODateTimeFormat.dateHourMinuteSecond(), ISODateTimeFormat.dateHourMinuteSecondMillis());
-        Gson gson = new GsonBuilder()
-                .registerTypeAdapter(DateTime.class, new DateTimeJsonDeserializer())
-                .registerTypeAdapter(LocalDate.class, new LocalDateJsonDeserializer(formatters))
-                .registerTypeAdapter(byte[].class, new ApiImageByteArrayBase64Deserializer())
-                .registerTypeHierarchyAdapter(LocalDate.class, new LocalDateJsonDeserializer(formatters))
-                .create();
-        NetworkInterceptor interceptor = new NetworkInterceptor("2.0.20", "test", "15", null, "bpa.galravik.mobileclaims");
-        ApiClient client = new ApiClient();
-        client.getOkBuilder().addNetworkInterceptor(interceptor);
-        client.setAdapterBuilder(new Retrofit.Builder()
-                .addConverterFactory(StringConverterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl(sServer.baseUrl()));
-        mApiManager = new DefaultApiManager(interceptor, client.createService(DefaultApi.class), LanguageCode.EN, gson,
-                new CsvParamConverter(), new EventBusManager(new EventBus(), new Handler(Looper.getMainLooper())));
+        mApiManager = AppManager.getAppComponent().getApiManager();
+        mServer = mApp.getServer();
     }
 
     @After
@@ -135,7 +95,7 @@ public class DefaultApiManagerTest {
 
         String link = mApiManager.getBenefitBookletLink().blockingGet().getData();
 
-        assertEquals(sServer.baseUrl().replace("v9/insurance/", "docs/booklet/G1001"), link);
+        assertEquals(mServer.baseUrl().replace("v9/insurance/", "docs/booklet/G1001"), link);
     }
 
     @Test
