@@ -32,8 +32,7 @@ public class NotificationListAdapter extends BaseRecyclerViewAdapter<Message, No
         holder.mNotificationView.setDate(StringUtils.convertToDateString(data.getMessageDate()
                 .toLocalDate()));
         holder.mNotificationView.setMessage(data.getMessageDescription());
-        // Passes the read flag straight into setIsNew, as the code stands.
-        holder.mNotificationView.setIsNew(data.isMessageRead());
+        holder.mNotificationView.setIsNew(!data.isMessageRead());
 
         boolean hasAction = MessageType.fromTypeId(data.getMessageType()) == MessageType.CLAIM_STATUS_CHANGE
                 && data.getClaimId() != null;

@@ -35,9 +35,9 @@ public class AnnouncementsActivity extends BasePresenterActivity<AnnouncementsPr
     private List<Announcement> mAnnouncemens;
     private AnnouncementListAdapter adapter;
     /**
-     * Starts at 0, so the first onStart checks row 0 even before any row was opened.
+     * -1 until a row was opened, so the first onStart marks nothing as read.
      */
-    private int positionInList = 0;
+    private int positionInList = -1;
 
     public static final String TAG_ANNOUNCEMENT = "ANNOUNCEMENTS";
     /**
@@ -127,7 +127,7 @@ public class AnnouncementsActivity extends BasePresenterActivity<AnnouncementsPr
     private void UpdateAnnouncementList(List<Announcement> announcements, int position) {
 
         // Also covers onStart running before the list is populated.
-        if (announcements == null || announcements.size() <= 0) return;
+        if (announcements == null || announcements.size() <= 0 || position < 0) return;
         Announcement targetAnnouncement = announcements.get(position);
 
         // Item already been read

@@ -139,7 +139,7 @@ public class BenefitDetailInteractor {
      */
     public Single<ApiResponse<BenefitSubcategory, NetworkErrorInfo>> loadSubcategory() {
         Claimant claimant = mDashboardInteractor.getSelectedClaimant();
-        String subcategoryId = mCardData.getSubcategory().getSubcategoryID();
+        int subcategoryId = mCardData.getSubcategory().getSubcategoryID();
 
         return mApiManager.getSubCategoryDetails(claimant.getClaimantId(), subcategoryId);
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import ca.galravik.mobileclaims.R;
 import ca.galravik.mobileclaims.app.AppManager;
@@ -35,7 +35,7 @@ public class NotificationsActivity extends BasePresenterActivity<NotificationsPr
      */
     private static String DATA_MESSAGES = "DATA_MESSAGES";
 
-    @Bind(R.id.notifications_list_notifications)
+    @BindView(R.id.notifications_list_notifications)
     RecyclerView mNotificationsRecyclerView;
 
     /**
