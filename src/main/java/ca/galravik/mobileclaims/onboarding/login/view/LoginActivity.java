@@ -24,6 +24,7 @@ import ca.galravik.mobileclaims.common.components.inputfield.InputField;
 import ca.galravik.mobileclaims.common.components.inputfield.PasswordFingerprintInputField;
 import ca.galravik.mobileclaims.common.components.loadview.SnackLoadFrameLayout;
 import ca.galravik.mobileclaims.common.utils.BuildVariantUtils;
+import ca.galravik.mobileclaims.main.view.MainActivity;
 import ca.galravik.mobileclaims.onboarding.forgotpassword.view.ForgotPasswordActivity;
 import ca.galravik.mobileclaims.onboarding.login.presenter.LoginPresenter;
 import ca.galravik.mobileclaims.onboarding.register.view.RegisterActivity;
@@ -201,7 +202,8 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
 
     @Override
     public void startDashboardScreen() {
-        // MainActivity (main.view) is not written yet; it is started here once it is.
+        startActivity(MainActivity.createStartIntent(this));
+        finish();
     }
 
     @Override

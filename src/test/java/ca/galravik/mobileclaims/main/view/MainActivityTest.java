@@ -1,0 +1,95 @@
+package ca.galravik.mobileclaims.main.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+
+import ca.galravik.mobileclaims.R;
+import ca.galravik.mobileclaims.common.components.inputfield.InputField;
+import ca.galravik.mobileclaims.main.dashboard.view.DashboardFragment;
+import ca.galravik.mobileclaims.main.mybenefit.view.MyBenefitFragment;
+import ca.galravik.mobileclaims.testing.AppTestRule;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MainActivityTest {
+
+    @Rule
+    public final AppTestRule mApp = new AppTestRule();
+
+    /**
+     * Logs in from the launcher and returns the main screen the login hands over to.
+     */
+    public static MainActivity login(String username, String password) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity splash = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        idle();
+        Intent toLogin = shadowOf(splash).getNextStartedActivity();
+        Activity login = Robolectric.buildActivity(
+                Class.forName(toLogin.getComponent().getClassName()).asSubclass(Activity.class), toLogin).setup().get();
+        ((InputField) login.findViewById(R.id.activity_login_username_input_field)).getEditText().setText(username);
+        ((InputField) login.findViewById(R.id.activity_login_password_input_field)).getEditText().setText(password);
+        login.findViewById(R.id.activity_login_login_button).performClick();
+        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle();
+        return main;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    }
+
+    /**
+     * Runs the main looper until the value is there; the API stand-in answers on other threads.
+     */
+    public static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T result = value.get();
+            if (result != null && !Boolean.FALSE.equals(result)) {
+                return result;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    static Fragment currentTab(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container);
+    }
+
+    @Test
+    public void afterLoginTheDashboardOpensAndTheNavigationBarSwitchesTabs() throws Exception {
+        MainActivity main = login("jsmith", "Password1!");
+        assertTrue(currentTab(main) instanceof DashboardFragment);
+
+        main.findViewById(R.id.view_my_benefit_bottom_nav_button_view).performClick();
+        idle();
+        assertTrue(currentTab(main) instanceof MyBenefitFragment);
+
+        main.findViewById(R.id.view_bottom_dashboard_nav_button_view).performClick();
+        idle();
+        assertTrue(currentTab(main) instanceof DashboardFragment);
+        assertEquals(main.getString(R.string.bottom_nav_dashboard_label), main.getSupportActionBar().getTitle());
+    }
+}
