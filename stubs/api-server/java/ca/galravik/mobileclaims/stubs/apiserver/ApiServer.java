@@ -172,6 +172,8 @@ public class ApiServer {
                 if (!str(b, "bankCode").matches("\\d{3}")) {
                     throw new Reply(400, obj("errorCode", 2));
                 }
+                // The payee is the certificate holder.
+                b.add("payeeName", m.getAsJsonObject("certificate").get("certificateName"));
                 m.add("eft", b);
                 return null;
             case "GET claims":
@@ -263,7 +265,9 @@ public class ApiServer {
 
     private JsonObject session(JsonObject m) {
         JsonObject session = obj("accessToken", UUID.randomUUID().toString(), "refreshToken", UUID.randomUUID().toString(),
-                "temporary", m.get("temporary"), "certificate", m.get("certificate"), "configuration", mDb.get("configuration"));
+                "temporary", m.get("temporary"), "certificate", m.get("certificate"), "configuration", mDb.get("configuration").deepCopy());
+        // A temporary account (not a temporary password) is to be registered from.
+        session.getAsJsonObject("configuration").addProperty("temporaryAccountEnabled", isTrue(m, "temporaryAccount"));
         mAccessTokens.put(str(session, "accessToken"), m);
         mRefreshTokens.put(str(session, "refreshToken"), m);
         return session;
@@ -278,14 +282,15 @@ public class ApiServer {
             throw new Reply(400, obj("codes", new int[]{refusal}));
         }
         setLogin(m, b, "password");
-        m.addProperty("status", isTrue(mDb, "registrationApprovalRequired") ? "pending" : "active");
-        return obj("approvalPending", isTrue(mDb, "registrationApprovalRequired"));
+        boolean approvalRequired = isTrue(mDb, "registrationApprovalRequired") || isTrue(m, "registrationApprovalRequired");
+        m.addProperty("status", approvalRequired ? "pending" : "active");
+        return obj("approvalPending", approvalRequired);
     }
 
     /** account/update (change password) and account/createFromTemporary. */
     private Object accountUpdate(String action, JsonObject b, JsonObject m) throws Reply {
         boolean fromTemporary = action.equals("createFromTemporary");
-        if (fromTemporary ? !isTrue(m, "temporary") || !str(m, "dateOfBirth").startsWith(day(str(b, "dateOfBirth")))
+        if (fromTemporary ? !isTrue(m, "temporaryAccount") || !str(m, "dateOfBirth").startsWith(day(str(b, "dateOfBirth")))
                 : !str(m, "password").equals(str(b, "currentPassword"))) {
             throw new Reply(400, obj("codes", new int[]{fromTemporary ? 5 : 7}));
         } else if (str(b, "newPassword").length() < 8) {
@@ -296,6 +301,7 @@ public class ApiServer {
         }
         m.add("password", b.get("newPassword"));
         m.addProperty("temporary", false);
+        m.addProperty("temporaryAccount", false);
         return obj("accessToken", mAccessTokens.entrySet().stream().filter(e -> e.getValue() == m).findFirst().get().getKey());
     }
 

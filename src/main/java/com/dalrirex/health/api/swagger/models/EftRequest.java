@@ -2,6 +2,8 @@ package com.dalrirex.health.api.swagger.models;
 
 import com.google.gson.annotations.SerializedName;
 
+import io.swagger.annotations.ApiModelProperty;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -10,6 +12,69 @@ import java.util.Objects;
  */
 public class EftRequest implements Serializable {
   private static final long serialVersionUID = 1L;
+
+  @SerializedName("accountNumber")
+  private String accountNumber = null;
+
+  @SerializedName("branchTransitNumber")
+  private String branchTransitNumber = null;
+
+  @SerializedName("bankCode")
+  private String bankCode = null;
+
+  public EftRequest accountNumber(String accountNumber) {
+    this.accountNumber = accountNumber;
+    return this;
+  }
+
+   /**
+   * Get accountNumber
+   * @return accountNumber
+  **/
+  @ApiModelProperty(value = "")
+  public String getAccountNumber() {
+    return accountNumber;
+  }
+
+  public void setAccountNumber(String accountNumber) {
+    this.accountNumber = accountNumber;
+  }
+
+  public EftRequest branchTransitNumber(String branchTransitNumber) {
+    this.branchTransitNumber = branchTransitNumber;
+    return this;
+  }
+
+   /**
+   * Get branchTransitNumber
+   * @return branchTransitNumber
+  **/
+  @ApiModelProperty(value = "")
+  public String getBranchTransitNumber() {
+    return branchTransitNumber;
+  }
+
+  public void setBranchTransitNumber(String branchTransitNumber) {
+    this.branchTransitNumber = branchTransitNumber;
+  }
+
+  public EftRequest bankCode(String bankCode) {
+    this.bankCode = bankCode;
+    return this;
+  }
+
+   /**
+   * Get bankCode
+   * @return bankCode
+  **/
+  @ApiModelProperty(value = "")
+  public String getBankCode() {
+    return bankCode;
+  }
+
+  public void setBankCode(String bankCode) {
+    this.bankCode = bankCode;
+  }
 
 
   @Override
@@ -20,12 +85,15 @@ public class EftRequest implements Serializable {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    EftRequest eftRequest = (EftRequest) o;
+    return Objects.equals(this.accountNumber, eftRequest.accountNumber) &&
+        Objects.equals(this.branchTransitNumber, eftRequest.branchTransitNumber) &&
+        Objects.equals(this.bankCode, eftRequest.bankCode);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(accountNumber, branchTransitNumber, bankCode);
   }
 
 
@@ -33,7 +101,9 @@ public class EftRequest implements Serializable {
   public String toString() {
     StringBuilder sb = new StringBuilder();
     sb.append("class EftRequest {\n");
-    
+    sb.append("    accountNumber: ").append(toIndentedString(accountNumber)).append("\n");
+    sb.append("    branchTransitNumber: ").append(toIndentedString(branchTransitNumber)).append("\n");
+    sb.append("    bankCode: ").append(toIndentedString(bankCode)).append("\n");
     sb.append("}");
     return sb.toString();
   }
