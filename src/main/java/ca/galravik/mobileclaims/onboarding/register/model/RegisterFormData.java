@@ -3,8 +3,7 @@ package ca.galravik.mobileclaims.onboarding.register.model;
 import org.joda.time.LocalDate;
 
 /**
- * Immutable snapshot of the register form; RegisterPresenter copies each field into an
- * AccountCreationRequest. Values are stored as given.
+ * Snapshot of the account registration form taken when the form is submitted.
  */
 public class RegisterFormData {
     private final String mGroupNumber;
