@@ -17,6 +17,7 @@ import ca.galravik.mobileclaims.app.AppManager;
 import ca.galravik.mobileclaims.common.base.BasePresenterActivity;
 import ca.galravik.mobileclaims.common.base.load.LoadToolBar;
 import ca.galravik.mobileclaims.common.base.load.LoadView;
+import ca.galravik.mobileclaims.common.constant.ActivitiesRequestCode;
 import ca.galravik.mobileclaims.common.components.dialog.FingerprintAuthenticationDialogFragment;
 import ca.galravik.mobileclaims.common.components.dialog.FingerprintAuthenticationDialogFragment.FingerprintAuthenticationResult;
 import ca.galravik.mobileclaims.common.components.dialog.OkCancelDialogFragment;
@@ -24,6 +25,8 @@ import ca.galravik.mobileclaims.common.components.inputfield.InputField;
 import ca.galravik.mobileclaims.common.components.inputfield.PasswordFingerprintInputField;
 import ca.galravik.mobileclaims.common.components.loadview.SnackLoadFrameLayout;
 import ca.galravik.mobileclaims.common.utils.BuildVariantUtils;
+import ca.galravik.mobileclaims.main.myprofile.domain.directdeposit.view.DirectDepositActivity;
+import ca.galravik.mobileclaims.onboarding.changepassword.view.ChangePasswordActivity;
 import ca.galravik.mobileclaims.onboarding.forgotpassword.view.ForgotPasswordActivity;
 import ca.galravik.mobileclaims.onboarding.login.presenter.LoginPresenter;
 import ca.galravik.mobileclaims.onboarding.register.view.RegisterActivity;
@@ -39,6 +42,7 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
     private static final int REQUEST_CODE_REGISTER = 109;
     private static final int REQUEST_CODE_TEMP_ACCOUNT_REGISTER = 110;
     private static final int REQUEST_CODE_TERMS_OF_USE = 111;
+    private static final int REQUEST_CODE_DIRECT_DEPOSIT = 113;
     /**
      * Result RegisterActivity sets when the new account waits for approval.
      */
@@ -126,6 +130,12 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
                 case REQUEST_CODE_TERMS_OF_USE:
                     getPresenter().onTermsOfUseCompletedSuccessfully();
                     break;
+                case ActivitiesRequestCode.CHANGE_PASSWORD_ACTIVITY:
+                    getPresenter().changePasswordCompletedSuccessfully();
+                    break;
+                case REQUEST_CODE_DIRECT_DEPOSIT:
+                    getPresenter().onDirectDepositInfoCompletedSuccessfully();
+                    break;
                 default:
                     break;
             }
@@ -206,7 +216,8 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
 
     @Override
     public void displayChangePassword() {
-        // ChangePasswordActivity (onboarding.changepassword.view) is not written yet.
+        startActivityForResult(ChangePasswordActivity.createStartIntent(this, false),
+                ActivitiesRequestCode.CHANGE_PASSWORD_ACTIVITY);
     }
 
     @Override
@@ -250,7 +261,7 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
 
     @Override
     public void displayDirectDepositScreen() {
-        // DirectDepositActivity (main.myprofile.domain.directdeposit.view) is not written yet.
+        startActivityForResult(DirectDepositActivity.createStartIntent(this), REQUEST_CODE_DIRECT_DEPOSIT);
     }
 
     @Override
