@@ -98,7 +98,10 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
 
     @OnClick(R.id.activity_login_login_button)
     void onClickLoginButton() {
-        getPresenter().onClickLoginButton();
+        // Both fields show their error when empty; only a filled form is sent.
+        if (mUsernameInputField.validateInput() & mPasswordInputField.validateInput()) {
+            getPresenter().onClickLoginButton();
+        }
     }
 
     @OnClick(R.id.activity_login_forgot_password_text_view)

@@ -1,0 +1,118 @@
+package ca.galravik.mobileclaims.onboarding;
+
+import static ca.galravik.mobileclaims.onboarding.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ca.galravik.mobileclaims.R;
+import ca.galravik.mobileclaims.app.AppManager;
+import ca.galravik.mobileclaims.common.components.dialog.FingerprintAuthenticationDialogFragment;
+import ca.galravik.mobileclaims.common.components.inputfield.InputField;
+import ca.galravik.mobileclaims.common.model.FingerprintSetting;
+import ca.galravik.mobileclaims.onboarding.login.view.LoginActivity;
+import ca.galravik.mobileclaims.onboarding.termsofuse.view.TermsOfUseActivity;
+import ca.galravik.mobileclaims.testing.AppTestRule;
+import ca.galravik.mobileclaims.user.UserManager;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Rule
+    public final AppTestRule mApp = new AppTestRule();
+
+    static LoginActivity startLogin() {
+        return start(LoginActivity.class, LoginActivity.createStartIntent(RuntimeEnvironment.getApplication()));
+    }
+
+    static void logIn(LoginActivity login, String userName, String password) {
+        type(login, R.id.activity_login_username_input_field, userName);
+        type(login, R.id.activity_login_password_input_field, password);
+        // ButterKnife takes a click only once the main looper has run since the last one.
+        shadowOf(Looper.getMainLooper()).idle();
+        login.findViewById(R.id.activity_login_login_button).performClick();
+    }
+
+    /**
+     * Logs jsmith in and accepts the terms of use, as a first login on the device does.
+     */
+    static LoginActivity logInAndAcceptTerms() {
+        LoginActivity login = startLogin();
+        logIn(login, "jsmith", "Password1!");
+        Intent terms = nextScreen(login);
+        assertEquals(TermsOfUseActivity.class.getName(), terms.getComponent().getClassName());
+        shadowOf(login).receiveResult(terms, Activity.RESULT_OK, null);
+        return login;
+    }
+
+    @Test
+    public void passwordLoginLeadsThroughTheTermsOfUseAndTheUserNameIsKept() {
+        logInAndAcceptTerms();
+
+        assertEquals("jsmith", ((InputField) startLogin().findViewById(R.id.activity_login_username_input_field)).getInputText());
+    }
+
+    @Test
+    public void refusedLoginsShowWhyAndAnEmptyFormIsNotSent() {
+        LoginActivity login = startLogin();
+        logIn(login, "", "");
+        assertEquals(string(R.string.error_required_field), error(login, R.id.activity_login_username_input_field));
+        assertEquals(string(R.string.error_required_field), error(login, R.id.activity_login_password_input_field));
+
+        logIn(login, "jsmith", "wrong");
+        assertEquals(string(R.string.error_authorization_invalid_credential), snackMessage(login));
+
+        login = startLogin();
+        logIn(login, "pending", "Password1!");
+        assertEquals(string(R.string.login_registration_approval_required), dialogMessage(login));
+
+        login = startLogin();
+        logIn(login, "otherapp", "Password1!");
+        assertEquals(string(R.string.whitelabel_user_login_error_app_body), dialogMessage(login));
+    }
+
+    @Test
+    public void fingerprintLogsInWithTheStoredToken() {
+        logInAndAcceptTerms();
+        UserManager userManager = AppManager.getAppComponent().getUserManager();
+        // Switched on as Account info does.
+        FingerprintSetting setting = userManager.getFingerprintSetting();
+        setting.setFingerprintEnabled(true);
+        userManager.saveFingerprintSetting(setting);
+        FingerprintManager reader = RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class);
+        ShadowFingerprintManager shadowReader = Shadow.extract(reader);
+        shadowReader.setIsHardwareDetected(true);
+        shadowReader.setDefaultFingerprints(1);
+
+        LoginActivity login = startLogin();
+        assertNull(userManager.getUserInfo());
+        View fingerprintButton = ((ViewGroup) login.findViewById(R.id.activity_login_password_input_field)
+                .findViewById(R.id.component_input_field_frame_layout)).getChildAt(1);
+        fingerprintButton.performClick();
+        waitUntil(() -> {
+            Fragment dialog = login.getSupportFragmentManager().findFragmentByTag(
+                    FingerprintAuthenticationDialogFragment.FRAG_TAG_FINGERPRINT_AUTHENTICATION_DIALOG_FRAGMENT);
+            return dialog != null && dialog.isResumed();
+        });
+        shadowReader.authenticationSucceeds();
+
+        waitUntil(() -> userManager.getUserInfo() != null);
+        assertEquals("jsmith", userManager.getUserInfo().getUserLoginName());
+    }
+}

@@ -1,0 +1,89 @@
+package ca.galravik.mobileclaims.onboarding;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
+
+import ca.galravik.mobileclaims.R;
+import ca.galravik.mobileclaims.common.components.inputfield.InputField;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Drives the onboarding screens in tests: starts a screen from the intent the app made, fills
+ * fields, and lets the main looper run until the API stand-in's answer has arrived.
+ */
+final class Screens {
+
+    private Screens() {
+    }
+
+    static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static <A extends Activity> A start(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Waits for the screen the activity starts for a result and returns its intent.
+     */
+    static Intent nextScreen(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    static void type(Activity activity, int inputFieldId, String text) {
+        ((InputField) activity.findViewById(inputFieldId)).setText(text);
+    }
+
+    static String error(Activity activity, int inputFieldId) {
+        return ((TextView) activity.findViewById(inputFieldId)
+                .findViewById(R.id.component_input_field_error_text_view)).getText().toString();
+    }
+
+    /**
+     * The message of the dialog shown on the activity, once it is there.
+     */
+    static String dialogMessage(FragmentActivity activity) {
+        waitUntil(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof DialogFragment && f.getView() != null));
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment).findFirst().get();
+        return ((TextView) dialog.getView().findViewById(R.id.fragment_notification_dialog_message)).getText().toString();
+    }
+
+    /**
+     * The failure message the screen's snack load view shows.
+     */
+    static String snackMessage(Activity activity) {
+        TextView message = activity.findViewById(R.id.view_snack_load_frame_layout_message_text_view);
+        waitUntil(() -> message.isShown());
+        return message.getText().toString();
+    }
+
+    static String string(int resId) {
+        return RuntimeEnvironment.getApplication().getString(resId);
+    }
+}
