@@ -6,7 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.Toolbar;
+import android.widget.DatePicker;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import ca.galravik.mobileclaims.R;
@@ -81,6 +85,31 @@ final class Screens {
         TextView message = activity.findViewById(R.id.view_snack_load_frame_layout_message_text_view);
         waitUntil(() -> message.isShown());
         return message.getText().toString();
+    }
+
+    /**
+     * Taps the action bar's submit item; false when it is disabled.
+     */
+    static boolean submit(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        return toolbar.getMenu().performIdentifierAction(R.id.menu_item_submit, 0);
+    }
+
+    /**
+     * Opens the date field's picker as a tap does and sets the date in it.
+     */
+    static void pickDate(FragmentActivity activity, int inputFieldId, int year, int month, int day) {
+        EditText editText = ((InputField) activity.findViewById(inputFieldId)).getEditText();
+        editText.requestFocus();
+        editText.performClick();
+        Fragment[] picker = new Fragment[1];
+        waitUntil(() -> (picker[0] = activity.getSupportFragmentManager().findFragmentByTag("DOB")) != null
+                && picker[0].isResumed());
+        ((DatePicker) picker[0].getView().findViewById(R.id.fragment_date_picker_dialog_dt_picker))
+                .updateDate(year, month - 1, day);
+        picker[0].getView().findViewById(R.id.fragment_date_picker_dialog_set).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String string(int resId) {

@@ -169,7 +169,9 @@ public class ApiServer {
             case "GET eft":
                 return found(m.get("eft"), 204, null);
             case "POST eft":
-                if (!str(b, "bankCode").matches("\\d{3}")) {
+                // Only the institution numbers of known Canadian banks are accepted.
+                if (!Arrays.asList("001", "002", "003", "004", "006", "010", "016", "030", "039", "614", "815")
+                        .contains(str(b, "bankCode"))) {
                     throw new Reply(400, obj("errorCode", 2));
                 }
                 // The payee is the certificate holder.
