@@ -52,4 +52,48 @@ public class OnboardingFormsTest {
         shadowOf(login).receiveResult(intent, shadowOf(forgot).getResultCode(), null);
         assertEquals(string(R.string.forgotpassword_alert_body), dialogMessage(login));
     }
+
+    private static RegisterActivity fillRegister(Intent intent, String certificate, String postalCode, int year, int month, int day) {
+        RegisterActivity register = start(RegisterActivity.class, intent);
+        type(register, R.id.activity_register_group_number_input_field, "G1001");
+        type(register, R.id.activity_register_certificate_number_input_field, certificate);
+        type(register, R.id.activity_register_postal_code_input_field, postalCode);
+        pickDate(register, R.id.activity_register_dob_input_field, year, month, day);
+        type(register, R.id.activity_register_user_name_input_field, "new_" + certificate);
+        type(register, R.id.activity_register_email_input_field, certificate + "@mail.example");
+        type(register, R.id.activity_register_password_input_field, "Welcome1!");
+        type(register, R.id.activity_register_confirm_password_input_field, "Welcome1!");
+        return register;
+    }
+
+    @Test
+    public void registrationIsCheckedByTheFormThenSucceedsOrAwaitsApproval() {
+        LoginActivity login = LoginTest.startLogin();
+        Intent intent = openFromLogin(login, R.id.activity_login_register_text_view);
+        RegisterActivity register = fillRegister(intent, "100777", "k1p 5g4", 1990, 9, 30);
+        type(register, R.id.activity_register_user_name_input_field, "sam.t");
+        type(register, R.id.activity_register_email_input_field, "sam@mail");
+        type(register, R.id.activity_register_confirm_password_input_field, "Welcome2!");
+        type(register, R.id.activity_register_password_input_field, "Welcome1!");
+        assertFalse(submit(register));
+        assertEquals(string(R.string.register_validation_email), error(register, R.id.activity_register_email_input_field));
+        assertEquals(string(R.string.profile_changepassword_validation_confirm), error(register, R.id.activity_register_confirm_password_input_field));
+        assertEquals(string(R.string.login_validation_username), error(register, R.id.activity_register_user_name_input_field));
+
+        type(register, R.id.activity_register_email_input_field, "sam@mail.example");
+        type(register, R.id.activity_register_confirm_password_input_field, "Welcome1!");
+        type(register, R.id.activity_register_user_name_input_field, "sam_t");
+        assertTrue(submit(register));
+        waitUntil(register::isFinishing);
+        shadowOf(login).receiveResult(intent, shadowOf(register).getResultCode(), null);
+        assertEquals(string(R.string.registeraccount_success_toast), dialogMessage(login));
+
+        login = LoginTest.startLogin();
+        intent = openFromLogin(login, R.id.activity_login_register_text_view);
+        register = fillRegister(intent, "100888", "K2P 1L4", 1985, 1, 15);
+        assertTrue(submit(register));
+        waitUntil(register::isFinishing);
+        shadowOf(login).receiveResult(intent, shadowOf(register).getResultCode(), null);
+        assertEquals(string(R.string.login_registration_approval_required), dialogMessage(login));
+    }
 }

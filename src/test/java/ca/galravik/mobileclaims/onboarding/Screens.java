@@ -58,8 +58,13 @@ final class Screens {
         return next[0];
     }
 
+    /**
+     * Types into the field with the focus on it; the field is checked when the focus moves on.
+     */
     static void type(Activity activity, int inputFieldId, String text) {
-        ((InputField) activity.findViewById(inputFieldId)).setText(text);
+        InputField field = activity.findViewById(inputFieldId);
+        field.getEditText().requestFocus();
+        field.setText(text);
     }
 
     static String error(Activity activity, int inputFieldId) {
@@ -109,7 +114,7 @@ final class Screens {
         ((DatePicker) picker[0].getView().findViewById(R.id.fragment_date_picker_dialog_dt_picker))
                 .updateDate(year, month - 1, day);
         picker[0].getView().findViewById(R.id.fragment_date_picker_dialog_set).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("DOB") == null);
     }
 
     static String string(int resId) {
