@@ -26,6 +26,7 @@ import ca.galravik.mobileclaims.common.components.inputfield.PasswordFingerprint
 import ca.galravik.mobileclaims.common.components.loadview.SnackLoadFrameLayout;
 import ca.galravik.mobileclaims.common.utils.BuildVariantUtils;
 import ca.galravik.mobileclaims.main.myprofile.domain.directdeposit.view.DirectDepositActivity;
+import ca.galravik.mobileclaims.main.view.MainActivity;
 import ca.galravik.mobileclaims.onboarding.changepassword.view.ChangePasswordActivity;
 import ca.galravik.mobileclaims.onboarding.forgotpassword.view.ForgotPasswordActivity;
 import ca.galravik.mobileclaims.onboarding.login.presenter.LoginPresenter;
@@ -214,7 +215,8 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
 
     @Override
     public void startDashboardScreen() {
-        // MainActivity (main.view) is not written yet; it is started here once it is.
+        startActivity(MainActivity.createStartIntent(this));
+        finish();
     }
 
     @Override
