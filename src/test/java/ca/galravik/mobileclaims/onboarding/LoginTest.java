@@ -18,6 +18,7 @@ import ca.galravik.mobileclaims.app.AppManager;
 import ca.galravik.mobileclaims.common.components.dialog.FingerprintAuthenticationDialogFragment;
 import ca.galravik.mobileclaims.common.components.inputfield.InputField;
 import ca.galravik.mobileclaims.common.model.FingerprintSetting;
+import ca.galravik.mobileclaims.main.view.MainActivity;
 import ca.galravik.mobileclaims.onboarding.login.view.LoginActivity;
 import ca.galravik.mobileclaims.onboarding.termsofuse.view.TermsOfUseActivity;
 import ca.galravik.mobileclaims.testing.AppTestRule;
@@ -62,8 +63,9 @@ public class LoginTest {
     }
 
     @Test
-    public void passwordLoginLeadsThroughTheTermsOfUseAndTheUserNameIsKept() {
-        logInAndAcceptTerms();
+    public void passwordLoginLeadsThroughTheTermsOfUseToTheDashboardAndTheUserNameIsKept() {
+        LoginActivity login = logInAndAcceptTerms();
+        assertEquals(MainActivity.class.getName(), nextScreen(login).getComponent().getClassName());
 
         assertEquals("jsmith", ((InputField) startLogin().findViewById(R.id.activity_login_username_input_field)).getInputText());
     }
@@ -112,7 +114,7 @@ public class LoginTest {
         });
         shadowReader.authenticationSucceeds();
 
-        waitUntil(() -> userManager.getUserInfo() != null);
+        assertEquals(MainActivity.class.getName(), nextScreen(login).getComponent().getClassName());
         assertEquals("jsmith", userManager.getUserInfo().getUserLoginName());
     }
 }
