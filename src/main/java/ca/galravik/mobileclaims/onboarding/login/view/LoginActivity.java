@@ -17,6 +17,7 @@ import ca.galravik.mobileclaims.app.AppManager;
 import ca.galravik.mobileclaims.common.base.BasePresenterActivity;
 import ca.galravik.mobileclaims.common.base.load.LoadToolBar;
 import ca.galravik.mobileclaims.common.base.load.LoadView;
+import ca.galravik.mobileclaims.common.constant.ActivitiesRequestCode;
 import ca.galravik.mobileclaims.common.components.dialog.FingerprintAuthenticationDialogFragment;
 import ca.galravik.mobileclaims.common.components.dialog.FingerprintAuthenticationDialogFragment.FingerprintAuthenticationResult;
 import ca.galravik.mobileclaims.common.components.dialog.OkCancelDialogFragment;
@@ -24,7 +25,9 @@ import ca.galravik.mobileclaims.common.components.inputfield.InputField;
 import ca.galravik.mobileclaims.common.components.inputfield.PasswordFingerprintInputField;
 import ca.galravik.mobileclaims.common.components.loadview.SnackLoadFrameLayout;
 import ca.galravik.mobileclaims.common.utils.BuildVariantUtils;
+import ca.galravik.mobileclaims.main.myprofile.domain.directdeposit.view.DirectDepositActivity;
 import ca.galravik.mobileclaims.main.view.MainActivity;
+import ca.galravik.mobileclaims.onboarding.changepassword.view.ChangePasswordActivity;
 import ca.galravik.mobileclaims.onboarding.forgotpassword.view.ForgotPasswordActivity;
 import ca.galravik.mobileclaims.onboarding.login.presenter.LoginPresenter;
 import ca.galravik.mobileclaims.onboarding.register.view.RegisterActivity;
@@ -40,6 +43,7 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
     private static final int REQUEST_CODE_REGISTER = 109;
     private static final int REQUEST_CODE_TEMP_ACCOUNT_REGISTER = 110;
     private static final int REQUEST_CODE_TERMS_OF_USE = 111;
+    private static final int REQUEST_CODE_DIRECT_DEPOSIT = 113;
     /**
      * Result RegisterActivity sets when the new account waits for approval.
      */
@@ -95,7 +99,10 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
 
     @OnClick(R.id.activity_login_login_button)
     void onClickLoginButton() {
-        getPresenter().onClickLoginButton();
+        // Both fields show their error when empty; only a filled form is sent.
+        if (mUsernameInputField.validateInput() & mPasswordInputField.validateInput()) {
+            getPresenter().onClickLoginButton();
+        }
     }
 
     @OnClick(R.id.activity_login_forgot_password_text_view)
@@ -126,6 +133,12 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
                     break;
                 case REQUEST_CODE_TERMS_OF_USE:
                     getPresenter().onTermsOfUseCompletedSuccessfully();
+                    break;
+                case ActivitiesRequestCode.CHANGE_PASSWORD_ACTIVITY:
+                    getPresenter().changePasswordCompletedSuccessfully();
+                    break;
+                case REQUEST_CODE_DIRECT_DEPOSIT:
+                    getPresenter().onDirectDepositInfoCompletedSuccessfully();
                     break;
                 default:
                     break;
@@ -208,7 +221,8 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
 
     @Override
     public void displayChangePassword() {
-        // ChangePasswordActivity (onboarding.changepassword.view) is not written yet.
+        startActivityForResult(ChangePasswordActivity.createStartIntent(this, false),
+                ActivitiesRequestCode.CHANGE_PASSWORD_ACTIVITY);
     }
 
     @Override
@@ -252,7 +266,7 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
 
     @Override
     public void displayDirectDepositScreen() {
-        // DirectDepositActivity (main.myprofile.domain.directdeposit.view) is not written yet.
+        startActivityForResult(DirectDepositActivity.createStartIntent(this), REQUEST_CODE_DIRECT_DEPOSIT);
     }
 
     @Override
