@@ -160,7 +160,6 @@ public class ArcFabView extends FrameLayout {
         }
         mSelectedClaimType = claimType;
         mAnimationController.setFabIconZOrder(claimType);
-        mClaimTypeTitleTextView.setText(((TextView) labelOf(claimType)).getText());
 
         LayoutInflater inflater = LayoutInflater.from(getContext());
         mClaimantListView.removeAllViews();
@@ -175,19 +174,6 @@ public class ArcFabView extends FrameLayout {
             mClaimantListView.addView(row);
         }
         setState(State.DISPLAYING_CLAIMANT);
-    }
-
-    private View labelOf(ClaimType claimType) {
-        switch (claimType) {
-            case DENTAL:
-                return mLabelTextView2;
-            case DRUG:
-                return mLabelTextView3;
-            case WELLNESS:
-                return mLabelTextView4;
-            default:
-                return mLabelTextView1;
-        }
     }
 
     private void setState(State state) {
