@@ -25,6 +25,7 @@ public class ClaimStatusPresenter extends BaseLoadPresenter<ClaimStatusViewContr
 
     @Override
     protected void onAttach(ClaimStatusViewController claimStatusViewController, boolean firstAttach, boolean recreated) {
+        super.onAttach(claimStatusViewController, firstAttach, recreated);
         // Loading starts only on the first attach, so a recreated view does not fire a second
         // request while the presenter survives.
         if(firstAttach) {

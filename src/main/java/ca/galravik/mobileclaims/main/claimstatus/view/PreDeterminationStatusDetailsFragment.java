@@ -172,8 +172,7 @@ public class PreDeterminationStatusDetailsFragment extends BaseFragment {
         paidTotalChildren.add(new ChildPaymentBreakdownItem(getString(R.string.benefithistory_claimdetails_paidout_label), predeterminationItem.getPaidByBenefitPlan()));
         paidTotalChildren.add(new ChildPaymentBreakdownItem(getString(R.string.benefithistory_claimdetails_hcsa_label), predeterminationItem.getPayableHcsaAmount()));
 
-        // The parent amount here is the submitted total, not a separately computed paid sum.
-        return new ParentPaymentBreakdownItem(getString(R.string.benefithistory_claimdetails_paidtotal_label), predeterminationItem.getSubmittedTotal(), paidTotalChildren);
+        return new ParentPaymentBreakdownItem(getString(R.string.benefithistory_claimdetails_paidtotal_label), predeterminationItem.getPayableAmount(), paidTotalChildren);
     }
 
     /**

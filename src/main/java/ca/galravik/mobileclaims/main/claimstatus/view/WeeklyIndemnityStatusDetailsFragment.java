@@ -92,8 +92,9 @@ public class WeeklyIndemnityStatusDetailsFragment extends BaseFragment {
 
         mDisabilityDateStaticView.setDetails(dateStr);
         // Process Date
-        if (weeklyIndemnityItem.getDisabilityDate() != null) {
-            dateStr = StringUtils.convertToDateString(weeklyIndemnityItem.getDisabilityDate().toDate().getTime(), DATE_FORMAT);
+        dateStr = "";
+        if (weeklyIndemnityItem.getProcessDate() != null) {
+            dateStr = StringUtils.convertToDateString(weeklyIndemnityItem.getProcessDate().toDate().getTime(), DATE_FORMAT);
         }
         mProcessDateStaticView.setDetails(dateStr);
 

@@ -36,6 +36,9 @@ public class PredeterminationItem implements Serializable {
   @SerializedName("submittedTotal")
   private Float submittedTotal = null;
 
+  @SerializedName("payableAmount")
+  private Float payableAmount = null;
+
   @SerializedName("firstPayorAmountPaid")
   private Float firstPayorAmountPaid = null;
 
@@ -175,6 +178,15 @@ public class PredeterminationItem implements Serializable {
 
   public void setSubmittedTotal(Float submittedTotal) {
     this.submittedTotal = submittedTotal;
+  }
+
+   /**
+   * Get payableAmount
+   * @return payableAmount
+  **/
+  @ApiModelProperty(value = "")
+  public Float getPayableAmount() {
+    return payableAmount;
   }
 
   public PredeterminationItem firstPayorAmountPaid(Float firstPayorAmountPaid) {

@@ -48,7 +48,7 @@ public class WeeklyIndemnityPresenter extends BaseLoadPresenter<WeeklyIndemnityV
                   if (errorInfo.isNotFound()) {
                     executeWhenAvailable((view1, isFirstAttach1, isRecreatedView1) -> {
                       // Marks loading finished before showing the placeholder.
-                      view.getLoadView().showLoad(LoadState.DISPLAYING_DATA);
+                      view1.getLoadView().showLoad(LoadState.DISPLAYING_DATA);
                       view1.showViewEmptyData(true);
                     });
                   }

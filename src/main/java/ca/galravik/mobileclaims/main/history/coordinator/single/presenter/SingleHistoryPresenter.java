@@ -3,6 +3,7 @@ package ca.galravik.mobileclaims.main.history.coordinator.single.presenter;
 import ca.galravik.mobileclaims.R;
 import ca.galravik.mobileclaims.common.base.load.BaseLoadPresenter;
 import ca.galravik.mobileclaims.common.network.ApiResponse;
+import ca.galravik.mobileclaims.common.network.error.NetworkErrorInfo;
 import ca.galravik.mobileclaims.main.history.coordinator.model.single.ClaimIdClaimSingleHistoryViewInfo;
 import ca.galravik.mobileclaims.main.history.coordinator.model.single.PaymentIdClaimHistoryViewInfo;
 import ca.galravik.mobileclaims.main.history.coordinator.model.single.SingleHistoryFilterType;
@@ -45,7 +46,7 @@ public class SingleHistoryPresenter extends BaseLoadPresenter<SingleHistoryViewC
                     SingleHistoryViewInfo mClaimHistoryInfo = this.mClaimHistoryInfo;
                     int subtitlePrefixId;
                     String subtitleSuffix;
-                    Single<? extends ApiResponse<? extends List<? extends HistoryRowInfo>>> claimsInfoListSingle;
+                    Single<? extends ApiResponse<? extends List<? extends HistoryRowInfo>, NetworkErrorInfo>> claimsInfoListSingle;
 
                     // Any info that is not a ClaimIdClaimSingleHistoryViewInfo is treated as a
                     // PaymentIdClaimHistoryViewInfo, so a third subtype would fail the cast.

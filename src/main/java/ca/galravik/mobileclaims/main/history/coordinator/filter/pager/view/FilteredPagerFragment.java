@@ -79,10 +79,7 @@ public class FilteredPagerFragment extends BasePresenterFragment<FilteredPagerPr
     super.onViewCreated(view, savedInstanceState);
     // Child fragment manager is used because the pages are nested fragments owned by this one.
     mViewPager.setAdapter(new HistoryPageAdapter(getContext(), getChildFragmentManager(), unwrapIntent()));
-    // The tab layout is looked up through the activity, not taken from the bound mTabLayout; both
-    // resolve the same id, so the view found depends on the activity's hierarchy.
-    TabLayout tabLayout = getActivity().findViewById(R.id.fragment_claim_history_tab_layout);
-    tabLayout.setupWithViewPager(mViewPager);
+    mTabLayout.setupWithViewPager(mViewPager);
 
     //hide tabs if its wellness benefits
     if (unwrapIntent() == FilteredPagerType.WELLNESS) {
