@@ -176,7 +176,7 @@ public class ApiServer {
                 return null;
             case "GET claims":
                 return p.length > 1 ? one(claims(m, c -> str(c, "claimItemId").equals(p[1])))
-                        : limit(claims(m, claimFilter(q)), q.get("maxNumResults"));
+                        : limit(sortedBy(claims(m, claimFilter(q)), q.get("sort")), q.get("maxNumResults"));
             case "POST claims":
                 return p.length > 1 ? doctorReferral(m, b) : submitClaim(m, b, config);
             case "POST documents":
@@ -191,7 +191,7 @@ public class ApiServer {
                 throw new Reply(201, obj(key, document.get(key)));
             case "GET predeterminations":
                 return p.length > 1 ? one(history(m, "predeterminations", "predeterminationItemId", p[1], q))
-                        : history(m, "predeterminations", "claimId", q.get("claimId"), q);
+                        : sortedBy(history(m, "predeterminations", "claimId", q.get("claimId"), q), q.get("sort"));
             case "GET weeklyIndemnities":
                 return p.length > 1 ? one(history(m, "weeklyIndemnities", "weeklyIndemnityId", p[1], q))
                         : history(m, "weeklyIndemnities", null, null, q);
@@ -642,6 +642,19 @@ public class ApiServer {
         List<JsonElement> list = new ArrayList<>();
         array.forEach(list::add);
         list.sort(Comparator.comparing((JsonElement e) -> str(e.getAsJsonObject(), dateKey)).reversed());
+        JsonArray result = new JsonArray();
+        list.forEach(result::add);
+        return result;
+    }
+
+    /** sort=1 groups the items by benefit type, sort=2 by claimant; each group stays latest first. */
+    private static JsonArray sortedBy(JsonArray array, String sort) {
+        String key = "1".equals(sort) ? "benefitType" : "2".equals(sort) ? "claimantId" : null;
+        List<JsonElement> list = new ArrayList<>();
+        array.forEach(list::add);
+        if (key != null) {
+            list.sort(Comparator.comparing((JsonElement e) -> str(e.getAsJsonObject(), key)));
+        }
         JsonArray result = new JsonArray();
         list.forEach(result::add);
         return result;
