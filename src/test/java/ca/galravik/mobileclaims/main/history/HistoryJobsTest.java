@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import ca.galravik.mobileclaims.R;
 import ca.galravik.mobileclaims.app.AppManager;
 import ca.galravik.mobileclaims.common.model.ClaimType;
 import ca.galravik.mobileclaims.common.model.progress.ClaimStatus;
+import ca.galravik.mobileclaims.common.utils.StringUtils;
 import ca.galravik.mobileclaims.common.base.recyclerview.MultiRecyclerViewAdapter;
 import ca.galravik.mobileclaims.main.claimstatus.view.ClaimStatusActivity;
 import ca.galravik.mobileclaims.main.history.coordinator.filter.weeklyindemnity.WeeklyIndemnityRowInfo;
@@ -35,6 +37,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import org.joda.time.LocalDate;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,6 +130,61 @@ public class HistoryJobsTest {
                 texts(status.findViewById(R.id.fragment_claim_status_details_payment_breakdown)).subList(0, 4));
     }
 
+    @Test
+    public void claimStatusOfAClaimWithItsEob() throws Exception {
+        MainActivity main = openHistoryTab();
+        ClaimStatusActivity status = openStatus(main, lists(main, R.id.claim_history_page_recycler_view).get(0));
+
+        assertEquals("Approved", text(status, R.id.fragment_claim_status_details_status_text_view));
+        assertEquals("Recall examination", details(status, R.id.fragment_claim_status_details_procedure_static_view));
+        assertEquals("5002", ((TextView) status.findViewById(R.id.fragment_claim_status_details_claimid_action_view)
+                .findViewById(R.id.component_actionable_title_detail_view_button)).getText().toString());
+        save(status, "claim-status");
+
+        shadowOf(status).clickMenuItem(R.id.claim_status_menu_eob);
+        Intent eob = shadowOf(status).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, eob.getAction());
+        assertTrue(eob.getDataString().endsWith(Uri.encode(mApp.getServer().baseUrl().replace("v9/insurance/", "") + "docs/eob/9102")));
+    }
+
+    @Test
+    public void oneClaimOrPaymentThenAllClaims() throws Exception {
+        MainActivity main = openHistoryTab();
+        ClaimStatusActivity status = openStatus(main, lists(main, R.id.claim_history_page_recycler_view).get(0));
+        status.findViewById(R.id.fragment_claim_status_details_paymentid_action_view)
+                .findViewById(R.id.component_actionable_title_detail_view_button).performClick();
+        assertTrue(status.isFinishing());
+
+        MainActivity redirected = Robolectric.buildActivity(MainActivity.class, shadowOf(status).getNextStartedActivity()).setup().get();
+        waitFor(() -> lists(redirected, R.id.recycler_view).size() == 1 && rows(lists(redirected, R.id.recycler_view).get(0)) == 4);
+        idle();
+        RecyclerView list = lists(redirected, R.id.recycler_view).get(0);
+        // Payment 8002 paid both dental items of claim 5002.
+        assertEquals(Arrays.asList("Show all claims", "Total submitted", "$120.00", "Recall examination"), texts(list).subList(0, 4));
+        assertEquals("Payment ID 8002", redirected.getSupportActionBar().getSubtitle());
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(2, waitForPages(redirected, 2).size());
+    }
+
+    @Test
+    public void weeklyIndemnityPaymentsAndTheirStatus() throws Exception {
+        MainActivity main = openHistoryTab();
+        reopenHistoryTab(main, new FilterBuilder(ClaimHistoryFilterPeriodType.LAST_THIRTY_DAY).buildWeeklyIndemnity());
+        waitFor(() -> lists(main, R.id.weekly_indemnity_recycler_view).size() == 1
+                && rows(lists(main, R.id.weekly_indemnity_recycler_view).get(0)) == 2);
+        idle();
+        RecyclerView list = lists(main, R.id.weekly_indemnity_recycler_view).get(0);
+        assertTrue(texts(list).contains("$722.50"));
+        assertEquals("Weekly indemnity", main.getSupportActionBar().getTitle());
+
+        ClaimStatusActivity status = openStatus(main, list);
+        LocalDate today = LocalDate.now();
+        assertEquals(date(today.minusDays(35)), details(status, R.id.fragment_weekly_indemnity_status_details_disability_date_static_view));
+        assertEquals(date(today.minusDays(13)), details(status, R.id.fragment_weekly_indemnity_status_details_process_date_static_view));
+        assertEquals("$722.50", details(status, R.id.fragment_weekly_indemnity_status_details_payable_amount_static_view));
+    }
+
     private MainActivity openHistoryTab() throws Exception {
         MainActivity main = login("jsmith", "Password1!");
         main.findViewById(R.id.view_history_bottom_nav_button_view).performClick();
@@ -143,7 +201,8 @@ public class HistoryJobsTest {
         main.findViewById(R.id.view_bottom_dashboard_nav_button_view).performClick();
         idle();
         main.findViewById(R.id.view_history_bottom_nav_button_view).performClick();
-        return waitForPages(main, filter.getFilterType() == HistoryFilterType.WELLNESS ? 1 : 2);
+        HistoryFilterType type = filter.getFilterType();
+        return type == HistoryFilterType.WEEKLY_INDEMNITY ? null : waitForPages(main, type == HistoryFilterType.WELLNESS ? 1 : 2);
     }
 
     private static List<RecyclerView> waitForPages(MainActivity main, int count) throws Exception {
@@ -174,6 +233,15 @@ public class HistoryJobsTest {
     /** Clicks the inner button of a reversed radio button or check box, as a finger would. */
     private static void click(Activity activity, int viewId, int buttonId) {
         activity.findViewById(viewId).findViewById(buttonId).performClick();
+    }
+
+    private static String details(Activity activity, int staticViewId) {
+        return ((TextView) activity.findViewById(staticViewId)
+                .findViewById(R.id.component_title_details_static_view_details_text_view)).getText().toString();
+    }
+
+    private static String date(LocalDate date) {
+        return StringUtils.convertToDateString(date.toDate().getTime(), "MMMM dd, yyyy");
     }
 
     private static String text(Activity activity, int id) {
