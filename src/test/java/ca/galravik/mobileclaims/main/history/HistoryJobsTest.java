@@ -2,8 +2,6 @@ package ca.galravik.mobileclaims.main.history;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -28,9 +26,6 @@ import ca.galravik.mobileclaims.main.history.subdomain.filtersetting.view.Histor
 import ca.galravik.mobileclaims.main.view.MainActivity;
 import ca.galravik.mobileclaims.testing.AppTestRule;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -44,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import static ca.galravik.mobileclaims.main.view.MainActivityTest.idle;
 import static ca.galravik.mobileclaims.main.view.MainActivityTest.login;
@@ -58,7 +52,6 @@ import static org.robolectric.Shadows.shadowOf;
  * from the launcher's login, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HistoryJobsTest {
 
@@ -77,7 +70,6 @@ public class HistoryJobsTest {
         assertTrue(texts(pages.get(0)).containsAll(Arrays.asList("Recall examination", "Health", "Massage therapy")));
         assertEquals(Arrays.asList("JOHN SMITH", "Physiotherapy"), texts(pages.get(1)).subList(4, 6));
         assertTrue(texts(pages.get(1)).indexOf("JANE SMITH") > 5);
-        save(main, "history-claims");
     }
 
     @Test
@@ -139,7 +131,6 @@ public class HistoryJobsTest {
         assertEquals("Recall examination", details(status, R.id.fragment_claim_status_details_procedure_static_view));
         assertEquals("5002", ((TextView) status.findViewById(R.id.fragment_claim_status_details_claimid_action_view)
                 .findViewById(R.id.component_actionable_title_detail_view_button)).getText().toString());
-        save(status, "claim-status");
 
         shadowOf(status).clickMenuItem(R.id.claim_status_menu_eob);
         Intent eob = shadowOf(status).getNextStartedActivity();
@@ -281,16 +272,5 @@ public class HistoryJobsTest {
             }
         }
         return texts;
-    }
-
-    private static void save(Activity activity, String name) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        File file = new File("target/screens", name + ".png");
-        file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }
