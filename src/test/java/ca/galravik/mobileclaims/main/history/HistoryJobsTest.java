@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,6 +45,7 @@ import static ca.galravik.mobileclaims.main.view.MainActivityTest.idle;
 import static ca.galravik.mobileclaims.main.view.MainActivityTest.login;
 import static ca.galravik.mobileclaims.main.view.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +103,14 @@ public class HistoryJobsTest {
         Intent toFilter = shadowOf(main).getNextStartedActivity();
         HistoryFilterActivity filter = Robolectric.buildActivity(HistoryFilterActivity.class, toFilter).setup().get();
         idle();
+        // A filter without claimants cannot be applied.
+        View deselectAll = filter.findViewById(R.id.claim_history_filter_claimant_title_view).findViewById(R.id.component_actionable_title_button);
+        deselectAll.performClick();
+        idle();
+        assertFalse(((Toolbar) filter.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_item_check).isEnabled());
+        deselectAll.performClick();
+        idle();
+        assertTrue(((Toolbar) filter.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_item_check).isEnabled());
         click(filter, R.id.claim_history_filter_weekly_predeterminator_radio_button, R.id.view_reversed_radio_button_radio_button);
         click(filter, R.id.claim_history_filter_period_12months_radio_button, R.id.view_reversed_radio_button_radio_button);
         // Predeterminations have no in-review status to choose.
