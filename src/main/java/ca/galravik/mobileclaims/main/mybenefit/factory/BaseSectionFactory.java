@@ -46,7 +46,7 @@ public abstract class BaseSectionFactory {
      */
     protected SubCategoryGroupButtonBenefitItem createSeeSubCategoriesInSameGroupButton(List<BenefitSubcategoryItem> combinedBenefitSubcategoryList,
                                                                                         int combinedBenefitSubcategoriesNumber) {
-        List<SelectableSubCategoryBenefitItem> list = new ArrayList<>();
+        ArrayList<SelectableSubCategoryBenefitItem> list = new ArrayList<>();
         for (BenefitSubcategoryItem item : combinedBenefitSubcategoryList) {
             list.add(createSelectableSubCategoryItem(item));
         }
@@ -60,7 +60,7 @@ public abstract class BaseSectionFactory {
      */
     protected ProcedureGroupButtonBenefitItem createSeeProceduresInSameGroupButton(List<BenefitProcedureItem> combinedBenefitProcedureList,
                                                                                     int combinedBenefitProceduresNumber) {
-        List<SelectableProcedureBenefitItem> list = new ArrayList<>();
+        ArrayList<SelectableProcedureBenefitItem> list = new ArrayList<>();
         for (BenefitProcedureItem item : combinedBenefitProcedureList) {
             list.add(createSelectableProcedureItem(item));
         }

@@ -104,7 +104,7 @@ public class MyBenefitPagePresenter extends BaseLoadPresenter<MyBenefitPageViewC
      * @param subCategoryGroupButtonItem subcategory group button model.
      */
     public void onSubCategoryGroupButtonItemClick(SubCategoryGroupButtonBenefitItem subCategoryGroupButtonItem) {
-        ArrayList<BenefitSubcategoryItem> subCategories = subCategoryGroupButtonItem.getSubcategoriesInSameGroup();
+        ArrayList<SelectableSubCategoryBenefitItem> subCategories = subCategoryGroupButtonItem.getSubcategoriesInSameGroup();
         // With no group list there is nothing to show, so the click is ignored.
         if (subCategories != null) {
             executeIfAvailable(view -> view.showSubCategoriesInSameGroupDialog(subCategories,
@@ -159,16 +159,16 @@ public class MyBenefitPagePresenter extends BaseLoadPresenter<MyBenefitPageViewC
                                                                     // on.
                                                                     if (subCategoryApiResponse.isSuccessful() && subCategoryApiResponse.getData() != null) {
                                                                         if (proceduresApiResponse.isSuccessful() && proceduresApiResponse.getData() != null) {
-                                                                            return new Response<>(
+                                                                            return new Response<ParentHeaderBenefitItem, NetworkErrorInfo>(
                                                                                     createParentHeaderItem(
                                                                                             subCategoryApiResponse.getData(),
                                                                                             proceduresApiResponse.getData())
                                                                             );
                                                                         } else {
-                                                                            return new Response<>(proceduresApiResponse.getError());
+                                                                            return new Response<ParentHeaderBenefitItem, NetworkErrorInfo>(proceduresApiResponse.getError());
                                                                         }
                                                                     } else {
-                                                                        return new Response<>(subCategoryApiResponse.getError());
+                                                                        return new Response<ParentHeaderBenefitItem, NetworkErrorInfo>(subCategoryApiResponse.getError());
                                                                     }
                                                                 }))
                                                 .toList())
@@ -177,21 +177,21 @@ public class MyBenefitPagePresenter extends BaseLoadPresenter<MyBenefitPageViewC
                                     // returned stops the loop and the items already built are
                                     // dropped.
                                     LinkedList<ParentHeaderBenefitItem> parentListAndMRPItems = new LinkedList<>();
-                                    for (Response<ParentHeaderBenefitItem> item : parentHeaderApiResponses) {
+                                    for (Response<ParentHeaderBenefitItem, NetworkErrorInfo> item : parentHeaderApiResponses) {
                                         if (item.isSuccessful() && item.getData() != null) {
                                             parentListAndMRPItems.add((item.getData()));
                                         } else {
-                                            return Single.just(new Response<>(item.getError()));
+                                            return Single.just(new Response<List<ParentHeaderBenefitItem>, NetworkErrorInfo>(item.getError()));
                                         }
                                     }
-                                    return Single.just(new Response<>(parentListAndMRPItems));
+                                    return Single.just(new Response<List<ParentHeaderBenefitItem>, NetworkErrorInfo>(parentListAndMRPItems));
                                 })
                                 .flatMap(subCategoriesResponse -> {
                                     if (subCategoriesResponse.isSuccessful() && subCategoriesResponse.getData() != null) {
                                         return Flowable.just(subCategoriesResponse.getData())
                                                 .flatMap(Flowable::fromIterable)
                                                 .toSortedList(new ParentHeaderBenefitItemComparator())
-                                                .flatMap(sortedSubcategories -> Single.just(new Response<>(sortedSubcategories)));
+                                                .flatMap(sortedSubcategories -> Single.just(new Response<List<ParentHeaderBenefitItem>, NetworkErrorInfo>(sortedSubcategories)));
                                     } else {
                                         return Single.just(subCategoriesResponse);
                                     }
@@ -202,9 +202,9 @@ public class MyBenefitPagePresenter extends BaseLoadPresenter<MyBenefitPageViewC
                                 || ((NetworkErrorInfo) subCategoriesApiResponse.getError()).getNetworkCode() == 404) {
                             // An empty but successful list makes the subscriber below show the
                             // empty state instead of an error.
-                            return Single.just(new Response<>(new ArrayList<>()));
+                            return Single.just(new Response<List<ParentHeaderBenefitItem>, NetworkErrorInfo>(new ArrayList<>()));
                         } else {
-                            return Single.just(subCategoriesApiResponse);
+                            return Single.just(new Response<List<ParentHeaderBenefitItem>, NetworkErrorInfo>(subCategoriesApiResponse.getError()));
                         }
                     }
                 }))

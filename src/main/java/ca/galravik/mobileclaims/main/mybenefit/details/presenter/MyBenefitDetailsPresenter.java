@@ -8,6 +8,7 @@ import ca.galravik.mobileclaims.common.base.load.BaseLoadPresenter;
 import ca.galravik.mobileclaims.common.bus.EventBusManager;
 import ca.galravik.mobileclaims.common.model.ClaimType;
 import ca.galravik.mobileclaims.common.network.Response;
+import ca.galravik.mobileclaims.common.network.error.NetworkErrorInfo;
 import ca.galravik.mobileclaims.common.utils.StringUtils;
 import ca.galravik.mobileclaims.main.mybenefit.details.model.DetailType;
 import ca.galravik.mobileclaims.main.mybenefit.details.view.MyBenefitDetailsViewController;
@@ -126,7 +127,7 @@ public class MyBenefitDetailsPresenter extends BaseLoadPresenter<MyBenefitDetail
     }
 
     public void onSubCategoryGroupButtonItemClick(SubCategoryGroupButtonBenefitItem groupButtonItem) {
-        ArrayList<BenefitSubcategory> subcategoriesInSameGroup = groupButtonItem.getSubcategoriesInSameGroup();
+        ArrayList<SelectableSubCategoryBenefitItem> subcategoriesInSameGroup = groupButtonItem.getSubcategoriesInSameGroup();
         // A missing group list opens no dialog.
         if (subcategoriesInSameGroup != null) {
             executeIfAvailable(view -> {
@@ -146,7 +147,7 @@ public class MyBenefitDetailsPresenter extends BaseLoadPresenter<MyBenefitDetail
     }
 
     public void onProcedureGroupButtonItemClick(ProcedureGroupButtonBenefitItem groupButtonItem) {
-        ArrayList<BenefitProcedure> proceduresInSameGroup = groupButtonItem.getProceduresInSameGroup();
+        ArrayList<SelectableProcedureBenefitItem> proceduresInSameGroup = groupButtonItem.getProceduresInSameGroup();
         if (proceduresInSameGroup != null) {
             executeIfAvailable(view -> {
                 view.showProceduresInSameGroupDialog(proceduresInSameGroup, groupButtonItem.getTotalProceduresInGroup());
@@ -220,10 +221,10 @@ public class MyBenefitDetailsPresenter extends BaseLoadPresenter<MyBenefitDetail
                                     // and second back.
                                     return new Response<>(new Pair(subCategoryApiResponse.getData(), proceduresApiResponse.getData()));
                                 } else {
-                                    return new Response<Pair>(proceduresApiResponse.getError());
+                                    return new Response<Pair, NetworkErrorInfo>(proceduresApiResponse.getError());
                                 }
                             } else {
-                                return new Response<Pair>(subCategoryApiResponse.getError());
+                                return new Response<Pair, NetworkErrorInfo>(subCategoryApiResponse.getError());
                             }
                         })
         ).subscribe(
