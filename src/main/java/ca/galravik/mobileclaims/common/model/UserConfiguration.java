@@ -7,6 +7,7 @@ import ca.galravik.mobileclaims.common.utils.ExceptionUtils;
 import com.dalrirex.health.api.swagger.models.CarrierConfiguration;
 import com.dalrirex.health.api.swagger.models.MonthlyBenefitsEligibilityInner;
 import com.dalrirex.health.api.swagger.models.ProviderInfoRequiredCriteria;
+import com.dalrirex.health.api.swagger.models.Support;
 
 import java.util.Collections;
 import java.util.List;
@@ -205,5 +206,12 @@ public class UserConfiguration {
 
     public boolean isAddedBenefitsAvailable() {
         return defaultIfNull(mConfiguration.isAddedBenefitsAvailable(), false);
+    }
+
+    /**
+     * The plan's support contact, or null when the plan has none.
+     */
+    public Support getSupport() {
+        return mConfiguration.getSupport();
     }
 }

@@ -94,7 +94,7 @@ public class BenefitInformationCardManager {
         return Single.just(
                 (mDatabase.getBenefitInformationCards() != null)
                         ? mDatabase.getBenefitInformationCards()
-                        : new LinkedList<>())
+                        : new LinkedList<BenefitInformationCardData>())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -135,14 +135,14 @@ public class BenefitInformationCardManager {
 
         if (card.getBackCardImage() != null && card.getBackCardImage().length != 0) {
             // The back file name is reserved for every card but written only when a back image
-            // exists. The title passed here is the raw card name, not cardTitle.
+            // exists.
             return new DefaultBenefitInformationCardData(
-                    card.getCardName(),
+                    cardTitle,
                     mImageFileManager.saveImageFile(frontFileName, card.getFrontCardImage()),
                     mImageFileManager.saveImageFile(backFileName, card.getBackCardImage()));
         } else {
             return new DefaultBenefitInformationCardData(
-                    card.getCardName(),
+                    cardTitle,
                     mImageFileManager.saveImageFile(frontFileName, card.getFrontCardImage()),
                     "");
         }

@@ -89,8 +89,7 @@ public class MyProfileFragment extends BasePresenterFragment<MyProfilePresenter>
 
     /**
      * Row order here is display order. ACCOUNT, INSURANCE, UPLOADING_SUPPORT_DOCUMENT, DIVIDER and
-     * LEGAL always appear. The other rows depend on the user's configuration. SUPPORT is never
-     * added, although startScreenItem handles it.
+     * LEGAL always appear. The other rows depend on the user's configuration.
      */
     private List<ProfileMenu> createRowInfoList() {
         List<ProfileMenu> list = new ArrayList<>();
@@ -128,6 +127,10 @@ public class MyProfileFragment extends BasePresenterFragment<MyProfilePresenter>
             list.add(ProfileMenu.CONTACTUS);
         }
 
+        if (userConfig.getSupport() != null) {
+            list.add(ProfileMenu.SUPPORT);
+        }
+
         list.add(ProfileMenu.LEGAL);
 
         return list;
@@ -157,7 +160,7 @@ public class MyProfileFragment extends BasePresenterFragment<MyProfilePresenter>
 
     /**
      * Every type handled below sets intent. Any ProfileMenu value not listed, such as DIVIDER,
-     * leaves intent null when it reaches startActivity.
+     * leaves intent null and starts nothing.
      */
     @Override
     public void startScreenItem(ProfileMenu type) {
@@ -199,7 +202,9 @@ public class MyProfileFragment extends BasePresenterFragment<MyProfilePresenter>
                 intent = ResourceCardsActivity.createStartIntent(getContext(), AppContentResourceType.Resources);
                 break;
         }
-        startActivity(intent);
+        if (intent != null) {
+            startActivity(intent);
+        }
     }
 
     @Override

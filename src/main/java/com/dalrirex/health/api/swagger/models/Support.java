@@ -2,6 +2,8 @@ package com.dalrirex.health.api.swagger.models;
 
 import com.google.gson.annotations.SerializedName;
 
+import io.swagger.annotations.ApiModelProperty;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -10,6 +12,48 @@ import java.util.Objects;
  */
 public class Support implements Serializable {
   private static final long serialVersionUID = 1L;
+
+  @SerializedName("phone")
+  private String phone = null;
+
+  @SerializedName("email")
+  private String email = null;
+
+  public Support phone(String phone) {
+    this.phone = phone;
+    return this;
+  }
+
+   /**
+   * Get phone
+   * @return phone
+  **/
+  @ApiModelProperty(value = "")
+  public String getPhone() {
+    return phone;
+  }
+
+  public void setPhone(String phone) {
+    this.phone = phone;
+  }
+
+  public Support email(String email) {
+    this.email = email;
+    return this;
+  }
+
+   /**
+   * Get email
+   * @return email
+  **/
+  @ApiModelProperty(value = "")
+  public String getEmail() {
+    return email;
+  }
+
+  public void setEmail(String email) {
+    this.email = email;
+  }
 
 
   @Override
@@ -20,12 +64,14 @@ public class Support implements Serializable {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    Support support = (Support) o;
+    return Objects.equals(this.phone, support.phone) &&
+        Objects.equals(this.email, support.email);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(phone, email);
   }
 
 
@@ -33,7 +79,8 @@ public class Support implements Serializable {
   public String toString() {
     StringBuilder sb = new StringBuilder();
     sb.append("class Support {\n");
-    
+    sb.append("    phone: ").append(toIndentedString(phone)).append("\n");
+    sb.append("    email: ").append(toIndentedString(email)).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -32,11 +32,11 @@ public class ResourceCardsPresenter extends BaseLoadPresenter<RescourceCardsView
         addLoadingLogic(mInteractor.getAppContents(mAppContentResourceType
         )).subscribe(apiResponse -> {
             // Only a successful response with a non-empty list fills the view. A null or empty
-            // list falls through to the error branch.
+            // list is shown as no content, like a 404.
             if (apiResponse.isSuccessful() && apiResponse.getData() != null && apiResponse.getData().isEmpty() == false) {
                 executeWhenAvailable((view, firstTime, viewRecreated) -> view.populateResourceCardsList(apiResponse.getData()));
             }
-            else if (((NetworkErrorInfo) apiResponse.getError()).getNetworkCode() == 404) {
+            else if (apiResponse.isSuccessful() || ((NetworkErrorInfo) apiResponse.getError()).getNetworkCode() == 404) {
 
                 // there is no content
                 executeWhenAvailable((view, first, viewReacreated) -> view.getLoadView().showLoad(LoadState.FAILED));

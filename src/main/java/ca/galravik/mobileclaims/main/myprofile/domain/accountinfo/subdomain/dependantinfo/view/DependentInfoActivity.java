@@ -105,7 +105,7 @@ public class DependentInfoActivity extends BaseActivity {
         @Override
         public void onBindUpdateView(Claimant data) {
             mPrimaryTitleView
-                    .setTitle(getDependantTitleString(mActivity, data.getClaimantId()));
+                    .setTitle(getDependantTitleString(mActivity, String.valueOf(getAdapterPosition() + 1)));
             mPrimaryTitleView.setActionButtonEnabled(mIsEditable);
             update(data);
         }
@@ -126,12 +126,12 @@ public class DependentInfoActivity extends BaseActivity {
         }
 
         /**
-         * Puts the claimant id where the "{dependant index}" placeholder sits in the string
-         * resource; without that placeholder the text comes back unchanged.
+         * Puts the dependant's number (1 for the first) where the "{dependant index}" placeholder
+         * sits in the string resource; without that placeholder the text comes back unchanged.
          */
-        private String getDependantTitleString(Context context, String id) {
+        private String getDependantTitleString(Context context, String index) {
             return context.getString(R.string.profile_dependants_primaryheader_text)
-                    .replace("{dependant index}", id);
+                    .replace("{dependant index}", index);
         }
     }
 

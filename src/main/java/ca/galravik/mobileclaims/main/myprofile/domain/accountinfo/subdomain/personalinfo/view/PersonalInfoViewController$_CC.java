@@ -32,7 +32,7 @@ public final class PersonalInfoViewController$_CC {
      */
     public static void $default$update(PersonalInfoViewController $this, Claimant claimant) {
         List<TitleDetailsData> details = new ArrayList();
-        $this.addIfNotEmpty(details, R.string.profile_accountinfo_certificate_label, claimant.getFirstName() + " " + claimant.getLastName());
+        $this.addIfNotEmpty(details, R.string.profile_accountinfo_name_label, claimant.getFirstName() + " " + claimant.getLastName());
         ClaimantType claimantType = ClaimantType.fromServerCode(claimant.getClaimantType());
         // Equivalent to claimantType being non-null and not EMPLOYEE.
         if (!(claimantType == null || claimantType == ClaimantType.EMPLOYEE)) {

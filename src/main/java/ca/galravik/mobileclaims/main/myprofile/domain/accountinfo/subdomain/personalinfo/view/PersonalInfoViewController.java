@@ -38,7 +38,7 @@ public interface PersonalInfoViewController extends ViewController {
     default void update(Claimant claimant) {
         List<TitleDetailsData> details = new ArrayList<>();
         // With both names null this becomes "null null", which is not empty and so is still shown.
-        addIfNotEmpty(details, R.string.profile_accountinfo_certificate_label, claimant.getFirstName() + " " + claimant.getLastName());
+        addIfNotEmpty(details, R.string.profile_accountinfo_name_label, claimant.getFirstName() + " " + claimant.getLastName());
         ClaimantType claimantType = ClaimantType.fromServerCode(claimant.getClaimantType());
         // The relationship row is shown only for known non-employee types; an unknown server code
         // yields null and is skipped.
