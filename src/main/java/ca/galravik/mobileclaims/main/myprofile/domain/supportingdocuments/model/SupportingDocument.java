@@ -3,12 +3,10 @@ package ca.galravik.mobileclaims.main.myprofile.domain.supportingdocuments.model
 import java.io.File;
 
 /**
- * One supporting document upload as the form fills it: the claimant, the file with its name, the
- * description, the document type ({@link WIDocumentType}) and category ({@link DocumentCategory})
- * values, and the reference number that joins the files of one submission.
+ * One supporting document to upload: the file with its description, type and category, and the
+ * reference number that ties the files of one submission together.
  */
 public class SupportingDocument implements Cloneable {
-
     private String mClaimantId;
     private String mFilename;
     private File mFile;
@@ -73,9 +71,6 @@ public class SupportingDocument implements Cloneable {
         mRefrenceNumber = refrenceNumber;
     }
 
-    /**
-     * A field-by-field copy; the file itself is shared, not copied.
-     */
     @Override
     public SupportingDocument clone() {
         try {
