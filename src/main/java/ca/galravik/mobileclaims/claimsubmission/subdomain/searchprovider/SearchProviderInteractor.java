@@ -17,10 +17,9 @@ import java.util.List;
 public class SearchProviderInteractor {
     private final ApiManager mApiManager;
     /**
-     * Always 0 because nothing here sets it; it is sent as the limit of every recent-providers
-     * request.
+     * The most recent providers asked for, as many as the dashboard shows.
      */
-    private int limit = 0;
+    private int limit = 8;
     private final ClaimSubmissionManager mClaimSubmissionManager;
 
     public SearchProviderInteractor(ApiManager apiManager, ClaimSubmissionManager claimSubmissionManager) {

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.BindView;
+
 import ca.galravik.mobileclaims.R;
 import ca.galravik.mobileclaims.common.base.BaseFragment;
 import ca.galravik.mobileclaims.common.model.ClaimType;
@@ -27,6 +29,7 @@ public class ZeroSearchStateFragment extends BaseFragment {
 
     private ArgumentData mArgumentData;
 
+    @BindView(R.id.fragment_search_provider_zero_state_title_panel)
     ViewGroup mTitlePanel;
 
     /**
@@ -56,8 +59,7 @@ public class ZeroSearchStateFragment extends BaseFragment {
 
         ClaimTypeUIInfo claimTypeUiInfo = UIUtils.getClaimTypeUiInfo(mArgumentData.getClaimType(), getContext());
 
-        // mTitlePanel is never assigned in this class, so something must bind it before
-        // onViewCreated runs or this throws.
+        // mTitlePanel is bound by super.onViewCreated.
         mTitlePanel.setBackgroundColor(claimTypeUiInfo.getColor());
     }
 

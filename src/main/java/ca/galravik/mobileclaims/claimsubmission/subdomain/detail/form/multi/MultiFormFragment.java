@@ -8,6 +8,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import butterknife.BindView;
+
 import ca.galravik.mobileclaims.R;
 import ca.galravik.mobileclaims.app.AppManager;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.form.base.ClaimFormFragment;
@@ -56,6 +58,7 @@ public class MultiFormFragment
         return Parcels.unwrap(getArguments().getParcelable(BUNDLE_KEY_CLAIM_FORM_LIST));
     }
 
+    @BindView(R.id.view_multi_claim_form_recycler_view)
     RecyclerView mMultiFormRecyclerView;
 
     private MultiFormAdapter mMultiFormAdapter;
@@ -77,10 +80,10 @@ public class MultiFormFragment
                 (position, viewHolder, data) ->
                         getPresenter().onClickedClaimItem(data.getClaimFormInfo(),position));
 
-        // This decoration is configured but never added to the recycler view, so it draws nothing.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(),
                 DividerItemDecoration.HORIZONTAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divider_multi_claim_form));
+        mMultiFormRecyclerView.addItemDecoration(dividerItemDecoration);
     }
 
     @Override

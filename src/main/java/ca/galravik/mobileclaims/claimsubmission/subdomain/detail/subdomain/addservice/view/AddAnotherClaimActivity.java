@@ -101,12 +101,12 @@ public class AddAnotherClaimActivity extends BasePresenterActivity<AddAnotherCla
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
         // Assumes the start intent carries extras; an intent built without the factory methods
-        // would fail here with a null extras bundle.
+        // would fail here with a null extras bundle. Read before super.onCreate, which creates the
+        // presenter from it.
         android.os.Parcelable storeParcelable = getIntent().getExtras().getParcelable(INTENT_KEY_ARG_DATA);
         mArgData = Parcels.unwrap(storeParcelable);
+        super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_add_another_claim);
 

@@ -6,9 +6,11 @@ import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.subdomain.searc
 import ca.galravik.mobileclaims.common.base.load.BaseLoadPresenter;
 import ca.galravik.mobileclaims.common.base.search.BaseSearchResultItem;
 import ca.galravik.mobileclaims.common.network.ApiResponse;
+import ca.galravik.mobileclaims.common.network.error.NetworkErrorInfo;
 
 import com.dalrirex.health.api.swagger.models.BenefitProcedureItem;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
@@ -47,8 +49,8 @@ public class ProcedureSearchPresenter extends BaseLoadPresenter<ProcedureSearchV
     private void requestSearch(String query) {
         // Drops the earlier request so an older, slower response cannot overwrite newer results.
         cancelLastRunningRequest();
-        Single<ApiResponse<List<BenefitProcedureItem>>> searchRequest = mInteractor.searchProcedure(query);
-        Single<ApiResponse<List<BenefitProcedureItem>>> single =
+        Single<ApiResponse<List<BenefitProcedureItem>, NetworkErrorInfo>> searchRequest = mInteractor.searchProcedure(query);
+        Single<ApiResponse<List<BenefitProcedureItem>, NetworkErrorInfo>> single =
                 addLoadingLogicWithContentNotFound(searchRequest);
 
         mLastDisposable = single.subscribe(response -> {
@@ -64,8 +66,8 @@ public class ProcedureSearchPresenter extends BaseLoadPresenter<ProcedureSearchV
 
     private void requestFrequentUsedServices() {
         cancelLastRunningRequest();
-        Single<ApiResponse<List<BenefitProcedureItem>>> frequentProceduresGetRequest = mInteractor.frequentProceduresGet();
-        Single<ApiResponse<List<BenefitProcedureItem>>> single = addLoadingLogic(frequentProceduresGetRequest);
+        Single<ApiResponse<List<BenefitProcedureItem>, NetworkErrorInfo>> frequentProceduresGetRequest = mInteractor.frequentProceduresGet();
+        Flowable<ApiResponse<List<BenefitProcedureItem>, NetworkErrorInfo>> single = addLoadingLogic(frequentProceduresGetRequest);
         mLastDisposable = single.subscribe(response -> {
             if (response.isSuccessful()) {
                 executeWhenAvailable((view, isFirstAttach, isRecreated)
