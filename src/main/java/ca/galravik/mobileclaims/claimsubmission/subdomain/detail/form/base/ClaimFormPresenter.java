@@ -17,6 +17,27 @@ public abstract class ClaimFormPresenter<V extends ClaimFormViewController> exte
     }
 
     /**
+     * Bus events reach the form only while its screen is in front: the add-another screen's form
+     * posts the same events (and takes the same procedure search result), which the details tab's
+     * form must not take. A sticky event posted meanwhile arrives on the next attach.
+     */
+    @Override
+    public void attach(V view) {
+        super.attach(view);
+        if (getRegisteredEventBusManager() != null) {
+            getRegisteredEventBusManager().register(this);
+        }
+    }
+
+    @Override
+    public void detach() {
+        if (getRegisteredEventBusManager() != null) {
+            getRegisteredEventBusManager().unregister(this);
+        }
+        super.detach();
+    }
+
+    /**
      * Validation runs only when the page becomes visible, not when it is hidden.
      */
     public void onUserVisibleHintChanged(boolean isVisibleToUser) {

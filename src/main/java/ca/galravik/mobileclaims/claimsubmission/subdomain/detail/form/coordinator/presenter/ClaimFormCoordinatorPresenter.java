@@ -64,6 +64,23 @@ public class ClaimFormCoordinatorPresenter extends BasePresenter<ClaimFormCoordi
 
   /* Event Bus */
 
+  /**
+   * Like the forms (ClaimFormPresenter), takes bus events only while the screen is in front, so
+   * the add-another screen's form events do not reach the details tab.
+   */
+  @Override
+  public void attach(ClaimFormCoordinatorViewController view) {
+    super.attach(view);
+    getRegisteredEventBusManager().register(this);
+  }
+
+  @Override
+  public void detach() {
+    getRegisteredEventBusManager().unregister(this);
+    super.detach();
+  }
+
+
   @Subscribe(sticky = true)
   public void onEvent(SingleFormChangeEvent event) {
     // Sticky events are removed once consumed; otherwise a later registration would receive the
