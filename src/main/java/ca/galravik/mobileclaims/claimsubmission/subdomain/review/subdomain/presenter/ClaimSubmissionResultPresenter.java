@@ -8,6 +8,7 @@ import ca.galravik.mobileclaims.common.error.DefaultErrorInfo;
 import ca.galravik.mobileclaims.common.error.ErrorInfoException;
 import ca.galravik.mobileclaims.common.model.DoctorReferral;
 import ca.galravik.mobileclaims.common.model.ReceiptData;
+import ca.galravik.mobileclaims.common.realtimeadjudication.RealTimeAdjudicationEvent;
 import ca.galravik.mobileclaims.common.utils.DocumentUtils;
 
 import com.dalrirex.health.api.swagger.models.DoctorReferralDocument;
@@ -18,6 +19,8 @@ import java.io.IOException;
 import java.util.List;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Submits the claim once on first attach and routes the outcome, including a doctor-referral
@@ -55,6 +58,15 @@ public class ClaimSubmissionResultPresenter extends BasePresenter<ClaimSubmissio
             submitClaim();
     }
 
+    /**
+     * The real-time result arrives a few seconds after the submission; it is shown only while the
+     * result screen is there.
+     */
+    @Subscribe
+    public void onEvent(RealTimeAdjudicationEvent event) {
+        executeIfAvailable(view -> view.onRealTimeAdjudicationResult(event.getDescription()));
+    }
+
     // endregion
 
     // region Logic
@@ -70,7 +82,7 @@ public class ClaimSubmissionResultPresenter extends BasePresenter<ClaimSubmissio
 
                         // Response code 24 is checked before success and sends the user to the
                         // doctor referral step instead of completing or failing.
-                        if(response.getData() != null && response.getData().getResponseCode() == 24)
+                        if(response.getData() != null && Integer.valueOf(24).equals(response.getData().getResponseCode()))
                             view.onLoadDoctorRerferral(response.getData());
                         else if(response.isSuccessful() && response.getData() != null){
                             // Real-time adjudication starts only when it is enabled and the server
