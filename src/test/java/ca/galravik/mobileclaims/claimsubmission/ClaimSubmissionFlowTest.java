@@ -1,75 +1,83 @@
 package ca.galravik.mobileclaims.claimsubmission;
 
+import static ca.galravik.mobileclaims.main.view.MainActivityTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 
 import ca.galravik.mobileclaims.R;
-import ca.galravik.mobileclaims.app.AppManager;
-import ca.galravik.mobileclaims.claimsubmission.subdomain.searchprovider.view.SearchProviderActivity;
+import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.form.coordinator.view.ClaimFormCoordinatorFragment;
 import ca.galravik.mobileclaims.claimsubmission.view.ClaimSubmissionActivity;
-import ca.galravik.mobileclaims.common.model.ClaimType;
+import ca.galravik.mobileclaims.main.view.MainActivity;
+import ca.galravik.mobileclaims.main.view.MainActivityTest;
 import ca.galravik.mobileclaims.testing.AppTestRule;
-
-import com.dalrirex.health.api.swagger.models.Claimant;
-
-import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+/**
+ * The claim submission flow (part 1) as the app starts it: from the main screen's add-claim menu
+ * (or the dashboard's recent providers) against the API stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ClaimSubmissionFlowTest {
 
     @Rule
     public final AppTestRule mApp = new AppTestRule();
 
-    static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void login() {
-        AtomicBoolean done = new AtomicBoolean();
-        AppManager.getAppComponent().getOnBoardingInteractor().login("jsmith", "Password1!")
-                .subscribe(response -> done.set(response.isSuccessful()));
-        idleUntil(done::get);
-        assertTrue(done.get());
+    /**
+     * Logs in as jsmith and picks the claim type (arc menu icon id) and the first claimant.
+     */
+    static Intent addClaim(int claimTypeIconId) throws Exception {
+        MainActivity main = MainActivityTest.login("jsmith", "Password1!");
+        main.findViewById(R.id.component_arc_fab_button).performClick();
+        idle();
+        main.findViewById(claimTypeIconId).performClick();
+        idle();
+        ((ViewGroup) main.findViewById(R.id.component_arc_fab_claimant_list)).getChildAt(0).performClick();
+        idle();
+        return shadowOf(main).getNextStartedActivity();
     }
 
     static <A extends Activity> A start(Intent intent, Class<A> type) {
         A activity = Robolectric.buildActivity(type, intent).setup().get();
-        idleUntil(() -> false);
+        idle();
         return activity;
     }
 
     @Test
-    public void skippingTheProviderOpensTheScreenOnItsDetailsTab() throws Exception {
-        login();
-        Claimant claimant = AppManager.getAppComponent().getUserManager().getUserInfo().getEmployeeClaimant();
-        SearchProviderActivity search = start(SearchProviderActivity.createStartIntentForClaimSubmission(
-                RuntimeEnvironment.getApplication(), ClaimType.DRUG, claimant), SearchProviderActivity.class);
-        shadowOf(search).clickMenuItem(R.id.menu_item_skip);
-        ClaimSubmissionActivity screen = start(shadowOf(search).getNextStartedActivity(), ClaimSubmissionActivity.class);
+    public void addClaimOpensTheSubmissionScreenOnItsDetailsTabAndBackAsksBeforeLeaving() throws Exception {
+        ClaimSubmissionActivity screen = start(addClaim(R.id.component_arc_fab_menu_icon_wellness),
+                ClaimSubmissionActivity.class);
 
+        // Wellness hides the provider: Details, Receipt and Review, on Details.
         TabLayout tabs = screen.findViewById(R.id.toolbar_tab_layout);
         ViewPager pager = screen.findViewById(R.id.activity_claim_submission_view_pager);
-        assertEquals(4, tabs.getTabCount());
-        assertEquals(1, pager.getCurrentItem());
+        assertEquals(3, tabs.getTabCount());
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(screen.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ClaimFormCoordinatorFragment && f.isResumed()));
+        assertTrue(screen.findViewById(R.id.fragment_wellness_form_purchase_amount_input_field).isShown());
+
+        screen.onBackPressed();
+        idle();
+        assertTrue(!screen.isFinishing());
+        screen.getSupportFragmentManager().executePendingTransactions();
+        ((android.support.v4.app.DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("ClaimSubmissionCancelDialogFragment")).getDialog()
+                .findViewById(R.id.dialog_fragment_ok_cancel_ok_button).performClick();
+        idle();
+        assertTrue(screen.isFinishing());
     }
 }
