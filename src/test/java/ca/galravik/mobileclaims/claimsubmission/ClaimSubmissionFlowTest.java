@@ -1,7 +1,9 @@
 package ca.galravik.mobileclaims.claimsubmission;
 
 import static ca.galravik.mobileclaims.main.view.MainActivityTest.idle;
+import static ca.galravik.mobileclaims.main.view.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +11,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.view.MenuItem;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import ca.galravik.mobileclaims.R;
+import ca.galravik.mobileclaims.app.AppManager;
+import ca.galravik.mobileclaims.claimsubmission.manager.ClaimSubmissionManager;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.form.coordinator.view.ClaimFormCoordinatorFragment;
+import ca.galravik.mobileclaims.claimsubmission.subdomain.searchprovider.SearchProviderListAdapter;
+import ca.galravik.mobileclaims.claimsubmission.subdomain.searchprovider.view.SearchProviderActivity;
 import ca.galravik.mobileclaims.claimsubmission.view.ClaimSubmissionActivity;
+import ca.galravik.mobileclaims.common.base.BaseActivity;
 import ca.galravik.mobileclaims.main.view.MainActivity;
 import ca.galravik.mobileclaims.main.view.MainActivityTest;
 import ca.galravik.mobileclaims.testing.AppTestRule;
@@ -56,6 +67,41 @@ public class ClaimSubmissionFlowTest {
         return activity;
     }
 
+
+    /**
+     * Taps the item at the position of a list on screen.
+     */
+    static void clickRow(Activity activity, int recyclerViewId, int position) {
+        RecyclerView list = activity.findViewById(recyclerViewId);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    /**
+     * Types the text into the screen's expanded search view.
+     */
+    static void search(BaseActivity activity, String text) {
+        MenuItem item = activity.getActionBarToolbar().getMenu().findItem(R.id.menu_item_search);
+        item.expandActionView();
+        ((SearchView) item.getActionView()).setQuery(text, false);
+        idle();
+    }
+
+    /**
+     * The name of the first provider the search results list, or null while there is none.
+     */
+    static String firstResult(Activity activity) {
+        RecyclerView results = activity.findViewById(R.id.fragment_search_provider_results_state_recycler_view);
+        SearchProviderListAdapter adapter = (SearchProviderListAdapter) results.getAdapter();
+        return adapter == null || adapter.getItemCount() == 0 ? null : adapter.getDataList().get(0).getProviderName();
+    }
+
+    static ClaimSubmissionManager manager() {
+        return AppManager.getAppComponent().getClaimSubmissionManager();
+    }
+
     @Test
     public void addClaimOpensTheSubmissionScreenOnItsDetailsTabAndBackAsksBeforeLeaving() throws Exception {
         ClaimSubmissionActivity screen = start(addClaim(R.id.component_arc_fab_menu_icon_wellness),
@@ -79,5 +125,44 @@ public class ClaimSubmissionFlowTest {
                 .findViewById(R.id.dialog_fragment_ok_cancel_ok_button).performClick();
         idle();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aRecentProviderIsPickedAndTheProviderTabChangesItByASearch() throws Exception {
+        SearchProviderActivity search = start(addClaim(R.id.component_arc_fab_menu_icon_drug), SearchProviderActivity.class);
+        RecyclerView recent = search.findViewById(R.id.fragment_search_provider_existing_state_recycler_view);
+        assertEquals(1, recent.getAdapter().getItemCount());
+        clickRow(search, R.id.fragment_search_provider_existing_state_recycler_view, 0);
+        assertEquals("Spadina Pharmacy", manager().getServiceProvider().getProviderName());
+        ClaimSubmissionActivity screen = start(shadowOf(search).getNextStartedActivity(), ClaimSubmissionActivity.class);
+
+        // The provider tab searches again, starting from the chosen provider's id.
+        TabLayout tabs = screen.findViewById(R.id.toolbar_tab_layout);
+        tabs.getTabAt(0).getCustomView().performClick();
+        Intent tabSearch = shadowOf(screen).getNextStartedActivityForResult().intent;
+        SearchProviderActivity change = start(tabSearch, SearchProviderActivity.class);
+        assertEquals("Spadina Pharmacy", waitFor(() -> firstResult(change)));
+        search(change, "annex");
+        assertEquals("Annex Massage Clinic", waitFor(() -> "Spadina Pharmacy".equals(firstResult(change)) ? null : firstResult(change)));
+        clickRow(change, R.id.fragment_search_provider_results_state_recycler_view, 0);
+        assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
+
+        shadowOf(screen).receiveResult(tabSearch, Activity.RESULT_OK, null);
+        idle();
+        assertEquals("Annex Massage Clinic", ((TextView) screen.findViewById(
+                R.id.fragment_claim_form_coordinator_service_provider_static_view)
+                .findViewById(R.id.component_title_details_static_view_details_text_view)).getText().toString());
+        assertEquals(1, ((ViewPager) screen.findViewById(R.id.activity_claim_submission_view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void withTheProviderOptionalItIsSkippedAndAnUnknownSearchShowsNoResults() throws Exception {
+        SearchProviderActivity search = start(addClaim(R.id.component_arc_fab_menu_icon_drug), SearchProviderActivity.class);
+        search(search, "nowhere at all");
+        assertTrue(waitFor(() -> search.findViewById(R.id.fragment_search_provider_results_state_text_view).isShown()));
+        shadowOf(search).clickMenuItem(R.id.menu_item_skip);
+        assertEquals(ClaimSubmissionActivity.class.getName(),
+                shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        assertNull(manager().getServiceProvider());
     }
 }
