@@ -3,6 +3,7 @@ package ca.galravik.mobileclaims.claimsubmission;
 import static ca.galravik.mobileclaims.main.view.MainActivityTest.idle;
 import static ca.galravik.mobileclaims.main.view.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,12 +23,16 @@ import ca.galravik.mobileclaims.app.AppManager;
 import ca.galravik.mobileclaims.claimsubmission.manager.ClaimSubmissionManager;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.form.coordinator.view.ClaimFormCoordinatorFragment;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.searchprovider.SearchProviderListAdapter;
+import ca.galravik.mobileclaims.claimsubmission.subdomain.searchprovider.addprovider.view.AddProviderActivity;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.searchprovider.view.SearchProviderActivity;
 import ca.galravik.mobileclaims.claimsubmission.view.ClaimSubmissionActivity;
 import ca.galravik.mobileclaims.common.base.BaseActivity;
+import ca.galravik.mobileclaims.common.components.inputfield.InputField;
 import ca.galravik.mobileclaims.main.view.MainActivity;
 import ca.galravik.mobileclaims.main.view.MainActivityTest;
 import ca.galravik.mobileclaims.testing.AppTestRule;
+
+import com.dalrirex.health.api.swagger.models.Provider;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -164,5 +169,39 @@ public class ClaimSubmissionFlowTest {
         assertEquals(ClaimSubmissionActivity.class.getName(),
                 shadowOf(search).getNextStartedActivity().getComponent().getClassName());
         assertNull(manager().getServiceProvider());
+    }
+
+    @Test
+    public void aNewProviderIsEnteredComparedWithSimilarOnesAndAdded() throws Exception {
+        SearchProviderActivity search = start(addClaim(R.id.component_arc_fab_menu_icon_health), SearchProviderActivity.class);
+        search(search, "Bloor Family Physio");
+        waitFor(() -> search.findViewById(R.id.fragment_search_provider_results_state_text_view).isShown());
+        search.findViewById(R.id.fragment_search_provider_results_state_add_provider_button).performClick();
+        Intent addIntent = shadowOf(search).getNextStartedActivityForResult().intent;
+        AddProviderActivity add = start(addIntent, AddProviderActivity.class);
+        type(add, R.id.activity_add_provider_name_input_field, "Bloor Family Physio");
+        type(add, R.id.activity_add_provider_address_input_field, "402 Bloor Street West");
+        type(add, R.id.activity_add_provider_city_input_field, "Toronto");
+        type(add, R.id.activity_add_provider_postal_code_input_field, "M5S 1X5");
+        type(add, R.id.activity_add_provider_phone_input_field, "416-555-0168");
+        shadowOf(add).clickMenuItem(R.id.menu_item_check);
+
+        // The provider at the same address and phone is offered first.
+        RecyclerView similar = waitFor(() -> add.findViewById(R.id.fragment_add_provider_similar_providers_recycler_view));
+        waitFor(() -> similar.getAdapter() != null && similar.getAdapter().getItemCount() == 1);
+        add.findViewById(R.id.fragment_add_provider_similar_providers_add_button).performClick();
+        waitFor(add::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        Provider added = manager().getServiceProvider();
+        assertEquals("Bloor Family Physio", added.getProviderName());
+        assertNotNull(added.getProviderId());
+
+        shadowOf(search).receiveResult(addIntent, Activity.RESULT_OK, null);
+        assertEquals(ClaimSubmissionActivity.class.getName(),
+                shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    static void type(Activity activity, int inputFieldId, String text) {
+        ((InputField) activity.findViewById(inputFieldId)).getEditText().setText(text);
     }
 }
