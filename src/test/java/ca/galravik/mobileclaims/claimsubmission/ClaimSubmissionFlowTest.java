@@ -22,18 +22,22 @@ import ca.galravik.mobileclaims.R;
 import ca.galravik.mobileclaims.app.AppManager;
 import ca.galravik.mobileclaims.claimsubmission.manager.ClaimSubmissionManager;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.form.coordinator.view.ClaimFormCoordinatorFragment;
+import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.form.health.adapter.ProcedureSuggestionAdapter;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.searchprovider.SearchProviderListAdapter;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.searchprovider.addprovider.view.AddProviderActivity;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.searchprovider.view.SearchProviderActivity;
 import ca.galravik.mobileclaims.claimsubmission.view.ClaimSubmissionActivity;
 import ca.galravik.mobileclaims.common.base.BaseActivity;
+import ca.galravik.mobileclaims.common.components.inputfield.DateCalendarInputField;
 import ca.galravik.mobileclaims.common.components.inputfield.InputField;
+import ca.galravik.mobileclaims.common.model.HealthClaimFormInfo;
 import ca.galravik.mobileclaims.main.view.MainActivity;
 import ca.galravik.mobileclaims.main.view.MainActivityTest;
 import ca.galravik.mobileclaims.testing.AppTestRule;
 
 import com.dalrirex.health.api.swagger.models.Provider;
 
+import org.joda.time.LocalDate;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -201,7 +205,63 @@ public class ClaimSubmissionFlowTest {
                 shadowOf(search).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /**
+     * Taps the toolbar's menu item, through the listener the screen set on it.
+     */
+    static void submit(BaseActivity activity, int menuItemId) {
+        MenuItem item = activity.getActionBarToolbar().getMenu().findItem(menuItemId);
+        assertTrue(item.isEnabled());
+        activity.getActionBarToolbar().getMenu().performIdentifierAction(menuItemId, 0);
+        idle();
+    }
+
     static void type(Activity activity, int inputFieldId, String text) {
         ((InputField) activity.findViewById(inputFieldId)).getEditText().setText(text);
+    }
+
+    /**
+     * Picks the first recent provider of the search screen and opens the submission screen.
+     */
+    static ClaimSubmissionActivity withRecentProvider(Intent searchIntent) {
+        SearchProviderActivity search = start(searchIntent, SearchProviderActivity.class);
+        clickRow(search, R.id.fragment_search_provider_existing_state_recycler_view, 0);
+        return start(shadowOf(search).getNextStartedActivity(), ClaimSubmissionActivity.class);
+    }
+
+    /**
+     * Taps the frequent service of that name in the health form's list.
+     */
+    static void pickFrequentService(Activity activity, String name) throws Exception {
+        RecyclerView list = activity.findViewById(R.id.view_service_code_input_field_recycler_view);
+        ProcedureSuggestionAdapter adapter = waitFor(() -> list.getAdapter() instanceof ProcedureSuggestionAdapter
+                && list.getAdapter().getItemCount() > 0 ? (ProcedureSuggestionAdapter) list.getAdapter() : null);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getDataList().get(i).getProcedureName().equals(name)) {
+                clickRow(activity, R.id.view_service_code_input_field_recycler_view, i);
+                return;
+            }
+        }
+        throw new AssertionError(name + " not listed");
+    }
+
+    @Test
+    public void aHealthClaimIsFilledWithAFrequentServiceAndTheHcsaAndMovesOnToTheReceipt() throws Exception {
+        ClaimSubmissionActivity screen = withRecentProvider(addClaim(R.id.component_arc_fab_menu_icon_health));
+        assertEquals("$500.00", waitFor(() -> ((TextView) screen.findViewById(
+                R.id.view_balance_box_service_amount_text_view)).getText().toString().replace("$500.00", "")
+                .isEmpty() ? "$500.00" : null));
+        pickFrequentService(screen, "Physiotherapy");
+        assertEquals("Physiotherapy", ((InputField) screen.findViewById(R.id.view_service_code_service_code_input_field)).getInputText());
+        ((DateCalendarInputField) screen.findViewById(R.id.fragment_health_form_service_date_input_field))
+                .setLocalDate(LocalDate.now().minusDays(3));
+        type(screen, R.id.fragment_health_form_service_amount_input_field, "80.00");
+        screen.findViewById(R.id.fragment_claim_form_coordinator_hcsa_check_box).performClick();
+        submit(screen, R.id.menu_item_check);
+
+        assertEquals(2, ((ViewPager) screen.findViewById(R.id.activity_claim_submission_view_pager)).getCurrentItem());
+        HealthClaimFormInfo form = (HealthClaimFormInfo) manager().getClaimFormInfoList().get(0);
+        assertEquals("PHYSIO", form.getProcedureInfo().getProcedureCode());
+        assertEquals(80f, form.getProcedureAmount(), 0.001);
+        assertTrue(manager().applyHsca());
     }
 }
