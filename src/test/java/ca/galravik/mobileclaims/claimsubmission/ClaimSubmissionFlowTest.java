@@ -23,6 +23,8 @@ import ca.galravik.mobileclaims.app.AppManager;
 import ca.galravik.mobileclaims.claimsubmission.manager.ClaimSubmissionManager;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.form.coordinator.view.ClaimFormCoordinatorFragment;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.form.health.adapter.ProcedureSuggestionAdapter;
+import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.subdomain.dentalcode.toothcode.ToothCodeSearchActivity;
+import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.subdomain.searchprocedure.view.ProcedureSearchActivity;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.searchprovider.SearchProviderListAdapter;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.searchprovider.addprovider.view.AddProviderActivity;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.searchprovider.view.SearchProviderActivity;
@@ -263,5 +265,32 @@ public class ClaimSubmissionFlowTest {
         assertEquals("PHYSIO", form.getProcedureInfo().getProcedureCode());
         assertEquals(80f, form.getProcedureAmount(), 0.001);
         assertTrue(manager().applyHsca());
+    }
+
+    @Test
+    public void theDentalFormTakesItsProcedureFromTheSearchAndItsToothCodeFromTheCodeList() throws Exception {
+        ClaimSubmissionActivity screen = withRecentProvider(addClaim(R.id.component_arc_fab_menu_icon_dental));
+        // Dental claims are coordinated with another plan here, so the first payor field shows.
+        assertTrue(screen.findViewById(R.id.fragment_dental_form_first_payor_amount_input_field).isShown());
+
+        ((InputField) screen.findViewById(R.id.fragment_dental_form_dental_procedure_field)).getEditText().performClick();
+        ProcedureSearchActivity procedures = start(shadowOf(screen).getNextStartedActivity(), ProcedureSearchActivity.class);
+        search(procedures, "crown");
+        RecyclerView results = procedures.findViewById(R.id.activity_search_recycler_view);
+        waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1);
+        clickRow(procedures, R.id.activity_search_recycler_view, 0);
+        assertTrue(procedures.isFinishing());
+        assertEquals("Crown, porcelain fused to metal",
+                ((InputField) screen.findViewById(R.id.fragment_dental_form_dental_procedure_field)).getInputText());
+
+        ((InputField) screen.findViewById(R.id.fragment_dental_form_tooth_code_input_field)).getEditText().performClick();
+        Intent toothIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ToothCodeSearchActivity teeth = start(toothIntent, ToothCodeSearchActivity.class);
+        search(teeth, "21");
+        assertEquals(2, ((RecyclerView) teeth.findViewById(R.id.activity_search_recycler_view)).getAdapter().getItemCount());
+        clickRow(teeth, R.id.activity_search_recycler_view, 1);
+        shadowOf(screen).receiveResult(toothIntent, shadowOf(teeth).getResultCode(), shadowOf(teeth).getResultIntent());
+        idle();
+        assertEquals("21", ((InputField) screen.findViewById(R.id.fragment_dental_form_tooth_code_input_field)).getInputText());
     }
 }
