@@ -23,6 +23,8 @@ import ca.galravik.mobileclaims.app.AppManager;
 import ca.galravik.mobileclaims.claimsubmission.manager.ClaimSubmissionManager;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.form.coordinator.view.ClaimFormCoordinatorFragment;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.form.health.adapter.ProcedureSuggestionAdapter;
+import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.form.multi.MultiFormAdapter;
+import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.subdomain.addservice.view.AddAnotherClaimActivity;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.subdomain.dentalcode.toothcode.ToothCodeSearchActivity;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.subdomain.searchprocedure.view.ProcedureSearchActivity;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.searchprovider.SearchProviderListAdapter;
@@ -45,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -224,10 +227,13 @@ public class ClaimSubmissionFlowTest {
     /**
      * Picks the first recent provider of the search screen and opens the submission screen.
      */
-    static ClaimSubmissionActivity withRecentProvider(Intent searchIntent) {
+    static ActivityController<ClaimSubmissionActivity> withRecentProvider(Intent searchIntent) {
         SearchProviderActivity search = start(searchIntent, SearchProviderActivity.class);
         clickRow(search, R.id.fragment_search_provider_existing_state_recycler_view, 0);
-        return start(shadowOf(search).getNextStartedActivity(), ClaimSubmissionActivity.class);
+        ActivityController<ClaimSubmissionActivity> controller = Robolectric.buildActivity(
+                ClaimSubmissionActivity.class, shadowOf(search).getNextStartedActivity()).setup();
+        idle();
+        return controller;
     }
 
     /**
@@ -248,7 +254,7 @@ public class ClaimSubmissionFlowTest {
 
     @Test
     public void aHealthClaimIsFilledWithAFrequentServiceAndTheHcsaAndMovesOnToTheReceipt() throws Exception {
-        ClaimSubmissionActivity screen = withRecentProvider(addClaim(R.id.component_arc_fab_menu_icon_health));
+        ClaimSubmissionActivity screen = withRecentProvider(addClaim(R.id.component_arc_fab_menu_icon_health)).get();
         assertEquals("$500.00", waitFor(() -> ((TextView) screen.findViewById(
                 R.id.view_balance_box_service_amount_text_view)).getText().toString().replace("$500.00", "")
                 .isEmpty() ? "$500.00" : null));
@@ -269,7 +275,7 @@ public class ClaimSubmissionFlowTest {
 
     @Test
     public void theDentalFormTakesItsProcedureFromTheSearchAndItsToothCodeFromTheCodeList() throws Exception {
-        ClaimSubmissionActivity screen = withRecentProvider(addClaim(R.id.component_arc_fab_menu_icon_dental));
+        ClaimSubmissionActivity screen = withRecentProvider(addClaim(R.id.component_arc_fab_menu_icon_dental)).get();
         // Dental claims are coordinated with another plan here, so the first payor field shows.
         assertTrue(screen.findViewById(R.id.fragment_dental_form_first_payor_amount_input_field).isShown());
 
@@ -292,5 +298,51 @@ public class ClaimSubmissionFlowTest {
         shadowOf(screen).receiveResult(toothIntent, shadowOf(teeth).getResultCode(), shadowOf(teeth).getResultIntent());
         idle();
         assertEquals("21", ((InputField) screen.findViewById(R.id.fragment_dental_form_tooth_code_input_field)).getInputText());
+    }
+
+    /**
+     * Fills the health form on screen with the frequent service, a service date and an amount.
+     */
+    static void fillHealthForm(Activity activity, String service, String amount) throws Exception {
+        pickFrequentService(activity, service);
+        ((DateCalendarInputField) activity.findViewById(R.id.fragment_health_form_service_date_input_field))
+                .setLocalDate(LocalDate.now().minusDays(3));
+        type(activity, R.id.fragment_health_form_service_amount_input_field, amount);
+        idle();
+    }
+
+    @Test
+    public void anotherServiceIsAddedToAListAndRemovedBackToOneForm() throws Exception {
+        ActivityController<ClaimSubmissionActivity> controller = withRecentProvider(addClaim(R.id.component_arc_fab_menu_icon_health));
+        ClaimSubmissionActivity screen = controller.get();
+        fillHealthForm(screen, "Physiotherapy", "80.00");
+        screen.findViewById(R.id.fragment_claim_form_coordinator_add_another_service_button).performClick();
+        Intent addIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        controller.pause();
+
+        AddAnotherClaimActivity add = start(addIntent, AddAnotherClaimActivity.class);
+        // Vision and other health services are not claimed together.
+        pickFrequentService(add, "Eye examination");
+        assertEquals("", ((InputField) add.findViewById(R.id.view_service_code_service_code_input_field)).getInputText());
+        fillHealthForm(add, "Massage therapy", "60.00");
+        submit(add, R.id.menu_item_submit);
+        assertEquals(AddAnotherClaimActivity.RESULT_CODE_SUCCESS_NEW, shadowOf(add).getResultCode());
+
+        shadowOf(screen).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        controller.resume();
+        idle();
+        assertEquals(1, ((ViewPager) screen.findViewById(R.id.activity_claim_submission_view_pager)).getCurrentItem());
+        RecyclerView rows = screen.findViewById(R.id.view_multi_claim_form_recycler_view);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("Massage therapy", ((MultiFormAdapter) rows.getAdapter()).getDataList().get(0).getProcedureName());
+        assertEquals("Physiotherapy", ((MultiFormAdapter) rows.getAdapter()).getDataList().get(1).getProcedureName());
+
+        clickRow(screen, R.id.view_multi_claim_form_recycler_view, 0);
+        Intent editIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        AddAnotherClaimActivity edit = start(editIntent, AddAnotherClaimActivity.class);
+        edit.findViewById(R.id.body_content_remove_button).performClick();
+        shadowOf(screen).receiveResult(editIntent, shadowOf(edit).getResultCode(), null);
+        idle();
+        assertEquals("Physiotherapy", ((InputField) screen.findViewById(R.id.view_service_code_service_code_input_field)).getInputText());
     }
 }
