@@ -25,6 +25,7 @@ public class ReceiptInteractor {
 
     private static final String FILE_PREFIX = "receipt_";
     private static final String FILE_EXT = ".jpg";
+    private static final String PDF_FILE_EXT = ".pdf";
     private static final String FILE_DATE_FORMAT = "yyyyMMdd_HHmmss";
     private static final String FILE_RECEIPTS_FOLDER = "receipts";
     private static final String FILE_MIME_TYPE = "image/jpeg";
@@ -187,10 +188,9 @@ public class ReceiptInteractor {
         try {
             File storageDir = ContextCompat.getExternalFilesDirs(context, FILE_RECEIPTS_FOLDER)[0];
             storageDir.mkdir();
-            // The file gets the same image extension as createImageFile.
             pdf = File.createTempFile(
                     fileName,
-                    FILE_EXT,
+                    PDF_FILE_EXT,
                     storageDir
             );
             pdf.deleteOnExit();
@@ -210,13 +210,13 @@ public class ReceiptInteractor {
         Context context = fragment.getContext();
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // Only starts the viewer if some app can handle ACTION_VIEW, avoiding
+        Uri uri = getImageFileUri(image, context);
+        // The viewer app gets temporary read access to the content URI.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.setDataAndType(uri, FILE_MIME_TYPE);
+        // Only starts the viewer if some app can handle the image, avoiding
         // ActivityNotFoundException.
         if (intent.resolveActivity(context.getPackageManager()) != null) {
-            Uri uri = getImageFileUri(image, context);
-            // The viewer app gets temporary read access to the content URI.
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.setDataAndType(uri, FILE_MIME_TYPE);
             fragment.startActivity(intent);
         }
     }

@@ -70,7 +70,7 @@ public class ClaimSubmissionResultPresenter extends BasePresenter<ClaimSubmissio
 
                         // Response code 24 is checked before success and sends the user to the
                         // doctor referral step instead of completing or failing.
-                        if(response.getData() != null && response.getData().getResponseCode() == 24)
+                        if(response.getData() != null && Integer.valueOf(24).equals(response.getData().getResponseCode()))
                             view.onLoadDoctorRerferral(response.getData());
                         else if(response.isSuccessful() && response.getData() != null){
                             // Real-time adjudication starts only when it is enabled and the server

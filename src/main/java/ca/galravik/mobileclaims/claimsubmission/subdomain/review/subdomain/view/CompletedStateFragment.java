@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import butterknife.BindView;
+
 import ca.galravik.mobileclaims.R;
 import ca.galravik.mobileclaims.common.base.BaseFragment;
 import ca.galravik.mobileclaims.common.model.ClaimType;
@@ -38,9 +40,7 @@ public class CompletedStateFragment extends BaseFragment {
         return inflater.inflate(R.layout.fragment_claim_completed_state, container, false);
     }
 
-    /**
-     * Must be assigned before onViewCreated sets its listener; nothing in this class assigns it.
-     */
+    @BindView(R.id.fragment_claim_completed_state_close_image_view)
     ImageView mCloseImageView;
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
