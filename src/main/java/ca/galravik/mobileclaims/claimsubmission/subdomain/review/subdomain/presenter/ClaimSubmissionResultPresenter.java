@@ -8,6 +8,7 @@ import ca.galravik.mobileclaims.common.error.DefaultErrorInfo;
 import ca.galravik.mobileclaims.common.error.ErrorInfoException;
 import ca.galravik.mobileclaims.common.model.DoctorReferral;
 import ca.galravik.mobileclaims.common.model.ReceiptData;
+import ca.galravik.mobileclaims.common.realtimeadjudication.RealTimeAdjudicationEvent;
 import ca.galravik.mobileclaims.common.utils.DocumentUtils;
 
 import com.dalrirex.health.api.swagger.models.DoctorReferralDocument;
@@ -18,6 +19,8 @@ import java.io.IOException;
 import java.util.List;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Submits the claim once on first attach and routes the outcome, including a doctor-referral
@@ -53,6 +56,15 @@ public class ClaimSubmissionResultPresenter extends BasePresenter<ClaimSubmissio
         // sent again.
         if(isFirstAttach && !isRecreated)
             submitClaim();
+    }
+
+    /**
+     * The real-time result arrives a few seconds after the submission; it is shown only while the
+     * result screen is there.
+     */
+    @Subscribe
+    public void onEvent(RealTimeAdjudicationEvent event) {
+        executeIfAvailable(view -> view.onRealTimeAdjudicationResult(event.getDescription()));
     }
 
     // endregion

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 
 import ca.galravik.mobileclaims.R;
@@ -67,6 +68,7 @@ public class ClaimSubmissionResultActivity
         // Kept in a field as well as returned so onSubmitReferralCallback can call the presenter
         // directly.
         mClaimSubmissionResultPresenter = AppManager.getAppComponent().getSubmitClaimPresenter();
+        mClaimSubmissionResultPresenter.registerEventBus(AppManager.getAppComponent().getEventBus());
         return mClaimSubmissionResultPresenter;
     }
 
@@ -186,6 +188,14 @@ public class ClaimSubmissionResultActivity
         fragment.setArguments(b);
         transaction.replace(R.id.activity_submit_claim_container, fragment);
         transaction.commit();
+    }
+
+    @Override
+    public void onRealTimeAdjudicationResult(String description) {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.activity_submit_claim_container);
+        if (fragment instanceof CompletedStateFragment) {
+            ((CompletedStateFragment) fragment).showRealTimeAdjudicationResult(description);
+        }
     }
 
     @Override

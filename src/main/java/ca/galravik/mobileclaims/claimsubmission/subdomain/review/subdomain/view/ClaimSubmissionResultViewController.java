@@ -18,4 +18,6 @@ public interface ClaimSubmissionResultViewController extends ViewController {
      * Called with the submission response when the referral document screen should be shown.
      */
     void onLoadDoctorRerferral(ClaimSubmissionResponse claimSubmissionResponse);
+
+    void onRealTimeAdjudicationResult(String description);
 }

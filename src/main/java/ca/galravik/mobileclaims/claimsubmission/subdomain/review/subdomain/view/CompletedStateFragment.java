@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import butterknife.BindView;
 
@@ -42,6 +43,9 @@ public class CompletedStateFragment extends BaseFragment {
 
     @BindView(R.id.fragment_claim_completed_state_close_image_view)
     ImageView mCloseImageView;
+    @BindView(R.id.fragment_claim_completed_state_real_time_result_text_view)
+    TextView mRealTimeResultTextView;
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -51,6 +55,11 @@ public class CompletedStateFragment extends BaseFragment {
         // Routes through onBackPressed, so closing obeys the activity's submitting check and ends
         // with EXIT_DEFAULT.
         mCloseImageView.setOnClickListener(v -> ((ClaimSubmissionResultActivity)getActivity()).onBackPressed());
+    }
+
+    public void showRealTimeAdjudicationResult(String description) {
+        mRealTimeResultTextView.setText(description);
+        mRealTimeResultTextView.setVisibility(View.VISIBLE);
     }
 
     @Parcel(Parcel.Serialization.BEAN)

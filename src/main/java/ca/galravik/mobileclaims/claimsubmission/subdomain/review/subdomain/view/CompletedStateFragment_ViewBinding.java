@@ -2,6 +2,7 @@ package ca.galravik.mobileclaims.claimsubmission.subdomain.review.subdomain.view
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -15,6 +16,7 @@ public class CompletedStateFragment_ViewBinding<T extends CompletedStateFragment
     this.target = target;
 
     target.mCloseImageView = Utils.findRequiredViewAsType(source, R.id.fragment_claim_completed_state_close_image_view, "field 'mCloseImageView'", ImageView.class);
+    target.mRealTimeResultTextView = Utils.findRequiredViewAsType(source, R.id.fragment_claim_completed_state_real_time_result_text_view, "field 'mRealTimeResultTextView'", TextView.class);
   }
 
   @Override
@@ -23,6 +25,7 @@ public class CompletedStateFragment_ViewBinding<T extends CompletedStateFragment
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
     target.mCloseImageView = null;
+    target.mRealTimeResultTextView = null;
 
     this.target = null;
   }
