@@ -3,7 +3,7 @@ package ca.galravik.mobileclaims.common.realtimeadjudication;
 import ca.galravik.mobileclaims.common.bus.events.BaseBusEvent;
 
 /**
- * Posted when the result message of a claim processed in real time has arrived.
+ * Posted when the real-time adjudication message of a just submitted claim arrives.
  */
 public class RealTimeAdjudicationEvent extends BaseBusEvent {
 
