@@ -1,5 +1,6 @@
 package ca.galravik.mobileclaims.claimsubmission.subdomain.crop;
 
+import static ca.galravik.mobileclaims.claimsubmission.ClaimFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -23,7 +23,6 @@ import ca.galravik.mobileclaims.testing.AppTestRule;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,15 +43,6 @@ public class CropActivityTest {
 
     @Rule
     public final AppTestRule mApp = new AppTestRule();
-
-    /** Idles the main looper until the condition holds (background work posts back to it). */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** A picture whose left half is red and right half blue. */
     public static Uri writeTestImage(Context context, int width, int height) throws Exception {
