@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import ca.galravik.mobileclaims.R;
 import ca.galravik.mobileclaims.app.AppManager;
 import ca.galravik.mobileclaims.claimsubmission.manager.ClaimSubmissionManager;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.form.base.ClaimFormInfo;
@@ -146,6 +147,13 @@ public final class ClaimFlow {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(tag);
         assertTrue(clickText(dialog.getView(), text));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the submission screen's check item, as the toolbar does. */
+    public static void clickCheck(ClaimSubmissionActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getActionBarToolbar().getMenu().performIdentifierAction(R.id.menu_item_check, 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
