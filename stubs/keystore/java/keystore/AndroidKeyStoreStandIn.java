@@ -42,10 +42,13 @@ public final class AndroidKeyStoreStandIn extends Provider {
     }
 
     /**
-     * Adds the provider once; later calls do nothing.
+     * Adds the provider, unless this class loader's copy of it is already there.
      */
     public static synchronized void install() {
-        if (Security.getProvider(NAME) == null) {
+        // A provider left by another Robolectric sandbox belongs to another class loader, whose
+        // key classes this one's code cannot use: replace it.
+        if (!(Security.getProvider(NAME) instanceof AndroidKeyStoreStandIn)) {
+            Security.removeProvider(NAME);
             Security.addProvider(new AndroidKeyStoreStandIn());
         }
     }
