@@ -72,15 +72,17 @@ public class LoginTest {
 
     @Test
     public void refusedLoginsShowWhyAndAnEmptyFormIsNotSent() {
+        LoginActivity form = startLogin();
+        logIn(form, "", "");
+        assertEquals(string(R.string.error_required_field), error(form, R.id.activity_login_username_input_field));
+        assertEquals(string(R.string.error_required_field), error(form, R.id.activity_login_password_input_field));
+
+        logIn(form, "jsmith", "wrong");
+        assertEquals(string(R.string.error_authorization_invalid_credential), snackMessage(form));
+        logIn(form, "locked", "Password1!");
+        waitUntil(() -> snackMessage(form).equals(string(R.string.account_locked_message)));
+
         LoginActivity login = startLogin();
-        logIn(login, "", "");
-        assertEquals(string(R.string.error_required_field), error(login, R.id.activity_login_username_input_field));
-        assertEquals(string(R.string.error_required_field), error(login, R.id.activity_login_password_input_field));
-
-        logIn(login, "jsmith", "wrong");
-        assertEquals(string(R.string.error_authorization_invalid_credential), snackMessage(login));
-
-        login = startLogin();
         logIn(login, "pending", "Password1!");
         assertEquals(string(R.string.login_registration_approval_required), dialogMessage(login));
 
