@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,27 +44,25 @@ public class LoginTest {
     static void logIn(LoginActivity login, String userName, String password) {
         type(login, R.id.activity_login_username_input_field, userName);
         type(login, R.id.activity_login_password_input_field, password);
-        // ButterKnife takes a click only once the main looper has run since the last one.
-        shadowOf(Looper.getMainLooper()).idle();
-        login.findViewById(R.id.activity_login_login_button).performClick();
+        click(login.findViewById(R.id.activity_login_login_button));
     }
 
     /**
-     * Logs jsmith in and accepts the terms of use, as a first login on the device does.
+     * Logs jsmith in and accepts the terms of use, as a first login on the device does; the
+     * dashboard follows.
      */
-    static LoginActivity logInAndAcceptTerms() {
+    static void logInAndAcceptTerms() {
         LoginActivity login = startLogin();
         logIn(login, "jsmith", "Password1!");
         Intent terms = nextScreen(login);
         assertEquals(TermsOfUseActivity.class.getName(), terms.getComponent().getClassName());
         shadowOf(login).receiveResult(terms, Activity.RESULT_OK, null);
-        return login;
+        assertEquals(MainActivity.class.getName(), nextScreen(login).getComponent().getClassName());
     }
 
     @Test
     public void passwordLoginLeadsThroughTheTermsOfUseToTheDashboardAndTheUserNameIsKept() {
-        LoginActivity login = logInAndAcceptTerms();
-        assertEquals(MainActivity.class.getName(), nextScreen(login).getComponent().getClassName());
+        logInAndAcceptTerms();
 
         assertEquals("jsmith", ((InputField) startLogin().findViewById(R.id.activity_login_username_input_field)).getInputText());
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import ca.galravik.mobileclaims.R;
 import ca.galravik.mobileclaims.onboarding.forgotpassword.view.ForgotPasswordActivity;
@@ -28,8 +27,7 @@ public class OnboardingFormsTest {
     public final AppTestRule mApp = new AppTestRule();
 
     private static Intent openFromLogin(LoginActivity login, int linkId) {
-        shadowOf(Looper.getMainLooper()).idle();
-        login.findViewById(linkId).performClick();
+        click(login.findViewById(linkId));
         return nextScreen(login);
     }
 

@@ -9,13 +9,17 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import ca.galravik.mobileclaims.R;
 import ca.galravik.mobileclaims.common.components.inputfield.InputField;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -43,6 +47,21 @@ final class Screens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Taps a view. ButterKnife takes a tap only after the main looper has run since the last one
+     * (a flag shared by all its listeners); the flag left by an earlier test is reset here.
+     */
+    static void click(View view) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
     }
 
     static <A extends Activity> A start(Class<A> type, Intent intent) {
@@ -113,7 +132,7 @@ final class Screens {
                 && picker[0].isResumed());
         ((DatePicker) picker[0].getView().findViewById(R.id.fragment_date_picker_dialog_dt_picker))
                 .updateDate(year, month - 1, day);
-        picker[0].getView().findViewById(R.id.fragment_date_picker_dialog_set).performClick();
+        click(picker[0].getView().findViewById(R.id.fragment_date_picker_dialog_set));
         waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("DOB") == null);
     }
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import ca.galravik.mobileclaims.R;
 import ca.galravik.mobileclaims.onboarding.login.view.LoginActivity;
@@ -42,7 +43,7 @@ public class TermsOfUseTest {
         assertFalse(accept.isEnabled());
         scrollView.scrollTo(0, scrollView.getChildAt(0).getHeight() - scrollView.getHeight());
         assertTrue(accept.isEnabled());
-        accept.performClick();
+        click(accept);
 
         assertEquals(Activity.RESULT_OK, shadowOf(terms).getResultCode());
         assertTrue(terms.isFinishing());
@@ -52,7 +53,7 @@ public class TermsOfUseTest {
     public void declineOrReadOnlyFromTheProfile() {
         Intent intent = TermsOfUseActivity.createStartIntent(RuntimeEnvironment.getApplication());
         TermsOfUseActivity terms = start(TermsOfUseActivity.class, intent);
-        terms.findViewById(R.id.activity_terms_of_use_decline_button).performClick();
+        click(terms.findViewById(R.id.activity_terms_of_use_decline_button));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(terms).getResultCode());
         assertTrue(terms.isFinishing());
 
@@ -60,6 +61,6 @@ public class TermsOfUseTest {
         terms = start(TermsOfUseActivity.class, intent.putExtra("readOnly", true));
         assertEquals(View.GONE, terms.findViewById(R.id.activity_terms_of_use_confirmation_box).getVisibility());
         assertEquals(View.GONE, terms.findViewById(R.id.activity_terms_of_use_scroll_notice).getVisibility());
-        assertTrue(terms.findViewById(R.id.activity_terms_of_use_body).toString().length() > 0);
+        assertTrue(((TextView) terms.findViewById(R.id.activity_terms_of_use_body)).getText().toString().startsWith("Terms of use"));
     }
 }
