@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,42 +44,42 @@ public class LoginTest {
     static void logIn(LoginActivity login, String userName, String password) {
         type(login, R.id.activity_login_username_input_field, userName);
         type(login, R.id.activity_login_password_input_field, password);
-        // ButterKnife takes a click only once the main looper has run since the last one.
-        shadowOf(Looper.getMainLooper()).idle();
-        login.findViewById(R.id.activity_login_login_button).performClick();
+        click(login.findViewById(R.id.activity_login_login_button));
     }
 
     /**
-     * Logs jsmith in and accepts the terms of use, as a first login on the device does.
+     * Logs jsmith in and accepts the terms of use, as a first login on the device does; the
+     * dashboard follows.
      */
-    static LoginActivity logInAndAcceptTerms() {
+    static void logInAndAcceptTerms() {
         LoginActivity login = startLogin();
         logIn(login, "jsmith", "Password1!");
         Intent terms = nextScreen(login);
         assertEquals(TermsOfUseActivity.class.getName(), terms.getComponent().getClassName());
         shadowOf(login).receiveResult(terms, Activity.RESULT_OK, null);
-        return login;
+        assertEquals(MainActivity.class.getName(), nextScreen(login).getComponent().getClassName());
     }
 
     @Test
     public void passwordLoginLeadsThroughTheTermsOfUseToTheDashboardAndTheUserNameIsKept() {
-        LoginActivity login = logInAndAcceptTerms();
-        assertEquals(MainActivity.class.getName(), nextScreen(login).getComponent().getClassName());
+        logInAndAcceptTerms();
 
         assertEquals("jsmith", ((InputField) startLogin().findViewById(R.id.activity_login_username_input_field)).getInputText());
     }
 
     @Test
     public void refusedLoginsShowWhyAndAnEmptyFormIsNotSent() {
+        LoginActivity form = startLogin();
+        logIn(form, "", "");
+        assertEquals(string(R.string.error_required_field), error(form, R.id.activity_login_username_input_field));
+        assertEquals(string(R.string.error_required_field), error(form, R.id.activity_login_password_input_field));
+
+        logIn(form, "jsmith", "wrong");
+        assertEquals(string(R.string.error_authorization_invalid_credential), snackMessage(form));
+        logIn(form, "locked", "Password1!");
+        waitUntil(() -> snackMessage(form).equals(string(R.string.account_locked_message)));
+
         LoginActivity login = startLogin();
-        logIn(login, "", "");
-        assertEquals(string(R.string.error_required_field), error(login, R.id.activity_login_username_input_field));
-        assertEquals(string(R.string.error_required_field), error(login, R.id.activity_login_password_input_field));
-
-        logIn(login, "jsmith", "wrong");
-        assertEquals(string(R.string.error_authorization_invalid_credential), snackMessage(login));
-
-        login = startLogin();
         logIn(login, "pending", "Password1!");
         assertEquals(string(R.string.login_registration_approval_required), dialogMessage(login));
 
