@@ -83,12 +83,13 @@ public class MyBenefitPageFragment extends BasePresenterFragment<MyBenefitPagePr
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         // Throws if the fragment was built without createInstance, since the arguments or the
         // wrapped value would be missing.
         Object parcelable = Parcels.unwrap(getArguments().getParcelable(BUNDLE_KEY_ARGUMENT_DATA));
         ArgumentData argumentData = (ArgumentData) parcelable;
         mClaimType = argumentData.getClaimType();
+        // The presenter is created here, so only once mClaimType is set.
+        super.onCreate(savedInstanceState);
     }
 
     @Override
