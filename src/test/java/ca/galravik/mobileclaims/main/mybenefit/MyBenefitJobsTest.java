@@ -30,6 +30,8 @@ import ca.galravik.mobileclaims.main.view.MainActivity;
 import ca.galravik.mobileclaims.main.view.MainActivityTest;
 import ca.galravik.mobileclaims.testing.AppTestRule;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -58,6 +60,8 @@ public class MyBenefitJobsTest {
 
     @Before
     public void openMyBenefits() throws Exception {
+        // Answers reach the screens through the main looper, as in the app.
+        RxAndroidPlugins.reset();
         mMain = MainActivityTest.login("jsmith", "Password1!");
         mMain.findViewById(R.id.view_my_benefit_bottom_nav_button_view).performClick();
         MainActivityTest.idle();

@@ -31,6 +31,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,6 +58,11 @@ public class MyBenefitRulesTest {
         AppManager.getAppComponent().getOnBoardingInteractor().login("jsmith", "Password1!").blockingGet();
         mInteractor = AppManager.getAppComponent().getMyBenefitInteractor();
         mInteractor.onLogOut();
+    }
+
+    @After
+    public void tearDown() {
+        RxAndroidPlugins.reset();
     }
 
     @Subscribe
