@@ -102,6 +102,16 @@ public class MyBenefitJobsTest {
             assertEquals("JANE SMITH", ((TextView) page(i).getView().findViewById(R.id.fragment_my_benefit_page_select_claimant)).getText());
         }
         assertNotSame(before, health.getAdapter());
+
+        clickText(health, "Vision care");
+        clickText(health, "Eye examination");
+        Activity details = start(shadowOf(mMain).getNextStartedActivity(), MyBenefitDetailsActivity.class);
+        TextView detailsClaimant = details.findViewById(R.id.activity_my_benefit_details_select_claimant);
+        MainActivityTest.waitFor(() -> "JANE SMITH".contentEquals(detailsClaimant.getText()));
+        detailsClaimant.performClick();
+        clickText(dialogList(details), "EMMA SMITH");
+        MainActivityTest.waitFor(() -> "EMMA SMITH".contentEquals(detailsClaimant.getText()));
+        assertEquals("C102", AppManager.getAppComponent().getMyBenefitInteractor().getSelectedClaimant().getClaimantId());
     }
 
     @Test
