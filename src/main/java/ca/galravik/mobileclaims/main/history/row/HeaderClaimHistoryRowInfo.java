@@ -8,7 +8,7 @@ import ca.galravik.mobileclaims.common.base.recyclerview.DataViewHolder;
 
 /**
  * Group header of the history list: a benefit type label, or a claimant's name. A label resource
- * of 0 with no name shows an empty header.
+ * of 0 with no name (wellness) shows no header.
  */
 public class HeaderClaimHistoryRowInfo extends MultiRowInfo {
 
@@ -50,6 +50,7 @@ public class HeaderClaimHistoryRowInfo extends MultiRowInfo {
             } else {
                 mTextView.setText(data.mName);
             }
+            mTextView.setVisibility(mTextView.length() > 0 ? View.VISIBLE : View.GONE);
         }
     }
 }
