@@ -42,10 +42,13 @@ public final class AndroidKeyStoreStandIn extends Provider {
     }
 
     /**
-     * Adds the provider once; later calls do nothing.
+     * Adds the provider once; later calls do nothing, unless the one installed came from another
+     * class loader (Robolectric gives test classes of another configuration their own), whose key
+     * specs this one's classes would not know.
      */
     public static synchronized void install() {
-        if (Security.getProvider(NAME) == null) {
+        if (!(Security.getProvider(NAME) instanceof AndroidKeyStoreStandIn)) {
+            Security.removeProvider(NAME);
             Security.addProvider(new AndroidKeyStoreStandIn());
         }
     }

@@ -1,5 +1,6 @@
 package ca.galravik.mobileclaims.claimsubmission;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,12 +31,14 @@ import ca.galravik.mobileclaims.common.model.UserInfo;
 
 import com.dalrirex.health.api.swagger.models.Provider;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -74,10 +77,14 @@ public final class ClaimFlow {
     }
 
     public static void login() throws InterruptedException {
-        AtomicBoolean done = new AtomicBoolean();
+        // Results reach the main thread through its looper, as on a device (another test class
+        // may have left Rx's main-thread scheduler replaced).
+        RxAndroidPlugins.reset();
+        AtomicReference<Object> done = new AtomicReference<>();
         AppManager.getAppComponent().getOnBoardingInteractor().login("jsmith", "Password1!")
-                .subscribe(response -> done.set(response.isSuccessful()));
-        waitFor(done::get);
+                .subscribe(response -> done.set(response.isSuccessful() ? "ok" : response.getError()), done::set);
+        waitFor(() -> done.get() != null);
+        assertEquals("ok", done.get());
     }
 
     /**
