@@ -20,6 +20,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import javax.inject.Inject;
+
 /**
  * Loads the picked image once (kept across recreation) and writes the chosen part of it as a JPEG.
  */
@@ -31,6 +33,7 @@ public class CropPresenter extends BasePresenter<CropViewController> {
     private Bitmap mImage;
     private boolean mIsLoading;
 
+    @Inject
     public CropPresenter() {
     }
 
