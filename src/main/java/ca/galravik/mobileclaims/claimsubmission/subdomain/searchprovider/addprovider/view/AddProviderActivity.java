@@ -89,14 +89,19 @@ public class AddProviderActivity extends BaseActivity {
     }
 
     /**
-     * With every field valid, looks up the similar providers and shows them; none found (or a
-     * failed look-up) shows an empty list, from which the entered provider can still be added.
+     * With every field valid (else their errors show), looks up the similar providers and shows
+     * them; none found (or a failed look-up) shows an empty list, from which the entered provider
+     * can still be added.
      */
     private void onClickSubmit() {
         List<InputField> inputFields = Arrays.asList(mNameInputField, mNumberInputField, mAddressInputField,
                 mCityInputField, mPostalCodeInputField, mPhoneInputField);
-        if (!UIUtils.validateInputFields(inputFields)
-                || getSupportFragmentManager().findFragmentByTag(FRAG_TAG_SIMILAR_PROVIDERS) != null) {
+        boolean valid = true;
+        for (InputField inputField : inputFields) {
+            // Every field shows its own error, not only the first invalid one.
+            valid &= inputField.validateInput();
+        }
+        if (!valid || getSupportFragmentManager().findFragmentByTag(FRAG_TAG_SIMILAR_PROVIDERS) != null) {
             return;
         }
         UIUtils.hideKeyboard(this);
