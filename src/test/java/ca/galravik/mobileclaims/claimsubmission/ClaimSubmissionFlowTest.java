@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v7.app.AlertDialog;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
 /**
@@ -139,6 +141,22 @@ public class ClaimSubmissionFlowTest {
                 .findViewById(R.id.dialog_fragment_ok_cancel_ok_button).performClick();
         idle();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aRecentProviderOnTheDashboardOpensTheScreenWithThatProvider() throws Exception {
+        MainActivity main = MainActivityTest.login("jsmith", "Password1!");
+        RecyclerView providers = main.findViewById(R.id.fragment_dashboard_recent_providers_recycler_view);
+        waitFor(() -> providers.getAdapter() != null && providers.getAdapter().getItemCount() > 0);
+        clickRow(main, R.id.fragment_dashboard_recent_providers_recycler_view, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        idle();
+        ClaimSubmissionActivity screen = start(shadowOf(main).getNextStartedActivity(), ClaimSubmissionActivity.class);
+
+        String provider = manager().getServiceProvider().getProviderName();
+        assertEquals(provider, ((TextView) screen.findViewById(R.id.fragment_claim_form_coordinator_service_provider_static_view)
+                .findViewById(R.id.component_title_details_static_view_details_text_view)).getText().toString());
+        assertEquals(1, ((ViewPager) screen.findViewById(R.id.activity_claim_submission_view_pager)).getCurrentItem());
     }
 
     @Test
