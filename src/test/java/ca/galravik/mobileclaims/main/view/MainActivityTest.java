@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,10 @@ public class MainActivityTest {
      * Logs in from the launcher and returns the main screen the login hands over to.
      */
     public static MainActivity login(String username, String password) throws Exception {
+        return loginController(username, password).get();
+    }
+
+    public static ActivityController<MainActivity> loginController(String username, String password) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = Robolectric.buildActivity(
@@ -50,7 +55,7 @@ public class MainActivityTest {
         ((InputField) login.findViewById(R.id.activity_login_password_input_field)).getEditText().setText(password);
         login.findViewById(R.id.activity_login_login_button).performClick();
         Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
         idle();
         return main;
     }
