@@ -12,6 +12,8 @@ import butterknife.BindView;
 import ca.galravik.mobileclaims.R;
 import ca.galravik.mobileclaims.app.AppManager;
 import ca.galravik.mobileclaims.claimsubmission.error.CobClaimSumbissionNowAllowedException;
+import ca.galravik.mobileclaims.claimsubmission.subdomain.searchprovider.view.SearchProviderActivity;
+import ca.galravik.mobileclaims.claimsubmission.view.ClaimSubmissionActivity;
 import ca.galravik.mobileclaims.common.base.BasePresenterActivity;
 import ca.galravik.mobileclaims.common.components.FirstTimeOverlayView;
 import ca.galravik.mobileclaims.common.components.arcfab.ArcFabView;
@@ -221,13 +223,13 @@ public class MainActivity extends BasePresenterActivity<MainPresenter>
     public void startClaimSubmissionScreen(ClaimType claimType, Claimant claimant, UserConfiguration userConfiguration)
             throws CobClaimSumbissionNowAllowedException {
         AppManager.getAppComponent().getClaimSubmissionManager().start(claimType, claimant, userConfiguration);
-        startActivity(Screens.createClaimSubmissionIntent(this));
+        startActivity(ClaimSubmissionActivity.createStartIntent(this));
     }
 
     @Override
     public void startSearchProviderScreen(ClaimType claimType, Claimant claimant)
             throws CobClaimSumbissionNowAllowedException {
-        startActivity(Screens.createSearchProviderIntent(this, claimType, claimant));
+        startActivity(SearchProviderActivity.createStartIntentForClaimSubmission(this, claimType, claimant));
     }
 
     /**

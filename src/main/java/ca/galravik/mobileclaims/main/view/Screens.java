@@ -4,18 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 
-import ca.galravik.mobileclaims.claimsubmission.error.CobClaimSumbissionNowAllowedException;
-import ca.galravik.mobileclaims.common.model.ClaimType;
 import ca.galravik.mobileclaims.main.history.coordinator.model.HistoryViewInfo;
-
-import com.dalrirex.health.api.swagger.models.Claimant;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
  * The start intents and tab fragments that the main screen and the dashboard take from the other
- * parts of the app (history, profile, claim status, insurance cards, claim submission). They are
+ * parts of the app (history, profile, claim status, insurance cards). They are
  * reached through their own static factories, looked up by class name, so that the main screen
  * builds apart from those parts.
  */
@@ -39,26 +35,6 @@ public final class Screens {
 
     public static Intent createBenefitInformationCardsIntent(Context context) {
         return (Intent) call("main.benefitinformationcards.view.BenefitInformationCardsActivity", "createStartIntent", context);
-    }
-
-    /**
-     * The claim form; ClaimSubmissionManager must already hold the claim.
-     */
-    public static Intent createClaimSubmissionIntent(Context context) {
-        return (Intent) call("claimsubmission.view.ClaimSubmissionActivity", "createStartIntent", context);
-    }
-
-    public static Intent createSearchProviderIntent(Context context, ClaimType claimType, Claimant claimant)
-            throws CobClaimSumbissionNowAllowedException {
-        try {
-            return (Intent) call("claimsubmission.subdomain.searchprovider.view.SearchProviderActivity",
-                    "createStartIntentForClaimSubmission", context, claimType, claimant);
-        } catch (IllegalStateException e) {
-            if (e.getCause() instanceof CobClaimSumbissionNowAllowedException) {
-                throw (CobClaimSumbissionNowAllowedException) e.getCause();
-            }
-            throw e;
-        }
     }
 
     /**

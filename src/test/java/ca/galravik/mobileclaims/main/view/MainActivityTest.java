@@ -1,6 +1,8 @@
 package ca.galravik.mobileclaims.main.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +11,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
 
 import ca.galravik.mobileclaims.R;
+import ca.galravik.mobileclaims.app.AppManager;
+import ca.galravik.mobileclaims.claimsubmission.subdomain.searchprovider.view.SearchProviderActivity;
+import ca.galravik.mobileclaims.claimsubmission.view.ClaimSubmissionActivity;
+import ca.galravik.mobileclaims.common.components.arcfab.ArcFabView;
+import ca.galravik.mobileclaims.common.components.bottomnav.BottomNavItemView;
 import ca.galravik.mobileclaims.common.components.inputfield.InputField;
+import ca.galravik.mobileclaims.common.model.ClaimType;
+import ca.galravik.mobileclaims.common.network.event.LogoutUserEvent;
 import ca.galravik.mobileclaims.main.dashboard.view.DashboardFragment;
 import ca.galravik.mobileclaims.main.mybenefit.view.MyBenefitFragment;
+import ca.galravik.mobileclaims.onboarding.login.view.LoginActivity;
 import ca.galravik.mobileclaims.testing.AppTestRule;
 
 import java.time.Duration;
@@ -96,5 +107,54 @@ public class MainActivityTest {
         idle();
         assertTrue(currentTab(main) instanceof DashboardFragment);
         assertEquals(main.getString(R.string.bottom_nav_dashboard_label), main.getSupportActionBar().getTitle());
+    }
+
+    /**
+     * Opens the add-claim menu, picks the claim type, then the claimant at that position.
+     */
+    private static void addClaim(MainActivity main, int claimTypeIconId, int claimant) {
+        main.findViewById(R.id.component_arc_fab_button).performClick();
+        idle();
+        main.findViewById(claimTypeIconId).performClick();
+        idle();
+        ((ViewGroup) main.findViewById(R.id.component_arc_fab_claimant_list)).getChildAt(claimant).performClick();
+        idle();
+    }
+
+    @Test
+    public void addClaimLeadsThroughClaimTypeAndClaimantToTheProviderSearchOrTheClaimForm() throws Exception {
+        MainActivity main = login("jsmith", "Password1!");
+        addClaim(main, R.id.component_arc_fab_menu_icon_health, 1);
+        assertEquals(SearchProviderActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ArcFabView.State.DISMISSED, main.mArcFabView.getState());
+        assertEquals("JANE", AppManager.getAppComponent().getClaimSubmissionManager().getClaimant().getFirstName());
+
+        // Wellness asks for no provider, so the claim form opens at once.
+        addClaim(main, R.id.component_arc_fab_menu_icon_wellness, 0);
+        assertEquals(ClaimSubmissionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ClaimType.WELLNESS, AppManager.getAppComponent().getClaimSubmissionManager().getClaimType());
+
+        // Back closes an open menu before it leaves the screen.
+        main.findViewById(R.id.component_arc_fab_button).performClick();
+        idle();
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        assertEquals(ArcFabView.State.DISMISSED, main.mArcFabView.getState());
+    }
+
+    @Test
+    public void aRedirectOpensItsTabAndAnExpiredSessionReturnsToTheLogin() throws Exception {
+        ActivityController<MainActivity> controller = loginController("jsmith", "Password1!");
+        MainActivity main = controller.get();
+        controller.pause().newIntent(MainActivity.createRedirectMyBenefitsIntent(main)).resume();
+        idle();
+        assertTrue(currentTab(main) instanceof MyBenefitFragment);
+        assertTrue(((BottomNavItemView) main.findViewById(R.id.view_my_benefit_bottom_nav_button_view)).isSwitchOn());
+
+        AppManager.getAppComponent().getEventBus().postToBus(new LogoutUserEvent(true));
+        idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        assertNull(AppManager.getAppComponent().getUserManager().getUserInfo());
     }
 }

@@ -23,6 +23,7 @@ import ca.galravik.mobileclaims.R;
 import ca.galravik.mobileclaims.app.AppManager;
 import ca.galravik.mobileclaims.claimsubmission.error.CobClaimSumbissionNowAllowedException;
 import ca.galravik.mobileclaims.claimsubmission.manager.ClaimSubmissionManager;
+import ca.galravik.mobileclaims.claimsubmission.view.ClaimSubmissionActivity;
 import ca.galravik.mobileclaims.common.base.BasePresenterFragment;
 import ca.galravik.mobileclaims.common.base.load.DefaultLoadToolBar;
 import ca.galravik.mobileclaims.common.base.load.LoadToolBar;
@@ -331,7 +332,7 @@ public class DashboardFragment extends BasePresenterFragment<DashboardPresenter>
             return;
         }
         manager.setServiceProvider(provider.getProvider());
-        startActivity(Screens.createClaimSubmissionIntent(getContext()));
+        startActivity(ClaimSubmissionActivity.createStartIntent(getContext()));
     }
 
     @Override
