@@ -64,6 +64,7 @@ import ca.galravik.mobileclaims.main.benefitinformationcards.BenefitInformationC
 import ca.galravik.mobileclaims.main.benefitinformationcards.BenefitInformationCardManager_Factory;
 import ca.galravik.mobileclaims.main.benefitinformationcards.interactor.BenefitInformationCardsInteractor;
 import ca.galravik.mobileclaims.main.dashboard.DashboardInteractor;
+import ca.galravik.mobileclaims.main.dashboard.DashboardInteractor_Factory;
 import ca.galravik.mobileclaims.main.dashboard.hcsastatement.interactor.HCSAStatementInteractor;
 import ca.galravik.mobileclaims.main.history.coordinator.filter.pager.presenter.FilteredPagerPresenter;
 import ca.galravik.mobileclaims.main.history.interactor.ClaimHistoryInteractor;
@@ -148,6 +149,8 @@ public final class DaggerHealthAppComponent implements HealthAppComponent {
   private Provider<BenefitInformationCardManager> benefitInformationCardManagerProvider;
 
   private Provider<ClaimHistoryInteractor> claimHistoryInteractorProvider;
+
+  private Provider<DashboardInteractor> dashboardInteractorProvider;
 
   private NetworkModule networkModule;
 
@@ -308,6 +311,9 @@ public final class DaggerHealthAppComponent implements HealthAppComponent {
     this.claimHistoryInteractorProvider =
         DoubleCheck.provider(
             ClaimHistoryInteractor_Factory.create(provideApiManagerProvider, userManagerProvider));
+    this.dashboardInteractorProvider =
+        DoubleCheck.provider(
+            DashboardInteractor_Factory.create(provideApiManagerProvider, userManagerProvider));
 
     // Modules are kept as fields only where an accessor below calls a module method directly
     // instead of going through a provider.
@@ -387,20 +393,18 @@ public final class DaggerHealthAppComponent implements HealthAppComponent {
 
   @Override
   public ProfileInteractor getProfileInteractor() {
-    // The DashboardInteractor passed in here is a new one built for this ProfileInteractor, not
-    // one shared with getDashboardInteractor().
     return new ProfileInteractor(
         provideApiManagerProvider.get(),
         userManagerProvider.get(),
         claimHistoryInteractorProvider.get(),
         benefitInformationCardManagerProvider.get(),
         myBenefitInteractorProvider.get(),
-        new DashboardInteractor(provideApiManagerProvider.get(), userManagerProvider.get()));
+        dashboardInteractorProvider.get());
   }
 
   @Override
   public DashboardInteractor getDashboardInteractor() {
-    return new DashboardInteractor(provideApiManagerProvider.get(), userManagerProvider.get());
+    return dashboardInteractorProvider.get();
   }
 
   @Override

@@ -1,5 +1,6 @@
 package ca.galravik.mobileclaims.main.dashboard;
 
+import ca.galravik.mobileclaims.app.dagger.scope.AppScope;
 import ca.galravik.mobileclaims.common.model.ClaimType;
 import ca.galravik.mobileclaims.common.network.ApiManager;
 import ca.galravik.mobileclaims.common.network.ApiResponse;
@@ -27,6 +28,7 @@ import org.javatuples.Triplet;
  * Gives the dashboard its API calls and claimant data, and remembers which claimant is selected
  * until logout.
  */
+@AppScope
 public class DashboardInteractor {
 
     public static final int MAX_BENEFIT_CARDS_DISPLAY = 5;

@@ -100,6 +100,12 @@ public class DashboardTest {
         ListView claimants = dialog.getListView();
         claimants.performItemClick(claimants.getChildAt(1), 1, 1);
         waitFor(() -> "JANE SMITH".equals(claimant.getText().toString()));
+
+        // A procedure card's detail loads for the claimant chosen on the dashboard.
+        assertEquals("JANE", AppManager.getAppComponent().getDashboardInteractor().getSelectedClaimant().getFirstName());
+        list(main, R.id.fragment_dashboard_benefit_cards_recycler_view).findViewHolderForAdapterPosition(0).itemView.performClick();
+        BenefitDetailActivity detail = next(main, BenefitDetailActivity.class);
+        assertTrue(waitFor(() -> list(detail, R.id.activity_benefit_detail_policy_recycler_view).getAdapter()).getItemCount() > 0);
     }
 
     @Test
