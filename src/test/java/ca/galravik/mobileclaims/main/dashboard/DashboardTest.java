@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,12 +21,14 @@ import android.widget.Switch;
 
 import ca.galravik.mobileclaims.R;
 import ca.galravik.mobileclaims.app.AppManager;
+import ca.galravik.mobileclaims.claimsubmission.view.ClaimSubmissionActivity;
 import ca.galravik.mobileclaims.main.dashboard.announcement.view.AnnouncementActivity;
 import ca.galravik.mobileclaims.main.dashboard.announcements.view.AnnouncementsActivity;
 import ca.galravik.mobileclaims.main.dashboard.benefitDetail.view.BenefitDetailActivity;
 import ca.galravik.mobileclaims.main.dashboard.hcsastatement.view.HCSAStatementActivity;
 import ca.galravik.mobileclaims.main.dashboard.myfaves.view.MyFavesActivity;
 import ca.galravik.mobileclaims.main.dashboard.notifications.view.NotificationsActivity;
+import ca.galravik.mobileclaims.main.mybenefit.details.view.MyBenefitDetailsActivity;
 import ca.galravik.mobileclaims.main.view.MainActivity;
 import ca.galravik.mobileclaims.testing.AppTestRule;
 
@@ -106,6 +109,27 @@ public class DashboardTest {
         list(main, R.id.fragment_dashboard_benefit_cards_recycler_view).findViewHolderForAdapterPosition(0).itemView.performClick();
         BenefitDetailActivity detail = next(main, BenefitDetailActivity.class);
         assertTrue(waitFor(() -> list(detail, R.id.activity_benefit_detail_policy_recycler_view).getAdapter()).getItemCount() > 0);
+
+        // Physiotherapy shares its maximum with the other paramedical procedures.
+        detail.findViewById(R.id.activity_benefit_detail_same_procedure_group_button).performClick();
+        idle();
+        DialogFragment group = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(
+                detail.getSupportFragmentManager().getFragments().size() - 1);
+        RecyclerView procedures = group.getDialog().findViewById(R.id.dialog_fragment_selectable_with_footer_recycler);
+        procedures.getChildAt(0).performClick();
+        assertEquals(MyBenefitDetailsActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRecentProviderStartsAClaimWithThatProviderForTheChosenClaimant() throws Exception {
+        MainActivity main = login("jsmith", "Password1!");
+        list(main, R.id.fragment_dashboard_recent_providers_recycler_view).getChildAt(0).performClick();
+        idle();
+        ListView claimants = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        claimants.performItemClick(claimants.getChildAt(0), 0, 0);
+        idle();
+        assertEquals(ClaimSubmissionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Annex Massage Clinic", AppManager.getAppComponent().getClaimSubmissionManager().getServiceProvider().getProviderName());
     }
 
     @Test
