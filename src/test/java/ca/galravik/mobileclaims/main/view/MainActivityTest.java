@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import ca.galravik.mobileclaims.R;
@@ -67,6 +68,10 @@ public class MainActivityTest {
         login.findViewById(R.id.activity_login_login_button).performClick();
         Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        waitFor(() -> {
+            RecyclerView cards = main.get().findViewById(R.id.fragment_dashboard_benefit_cards_recycler_view);
+            return cards != null && cards.getAdapter().getItemCount() > 0;
+        });
         idle();
         return main;
     }
