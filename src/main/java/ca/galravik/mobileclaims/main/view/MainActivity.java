@@ -26,7 +26,9 @@ import ca.galravik.mobileclaims.common.network.event.LogoutUserEvent;
 import ca.galravik.mobileclaims.main.dashboard.view.DashboardFragment;
 import ca.galravik.mobileclaims.main.history.coordinator.model.HistoryViewInfo;
 import ca.galravik.mobileclaims.main.history.coordinator.model.single.SingleHistoryViewInfo;
+import ca.galravik.mobileclaims.main.history.coordinator.view.HistoryCoordinatorFragment;
 import ca.galravik.mobileclaims.main.mybenefit.view.MyBenefitFragment;
+import ca.galravik.mobileclaims.main.myprofile.view.MyProfileFragment;
 import ca.galravik.mobileclaims.main.presenter.MainPresenter;
 import ca.galravik.mobileclaims.onboarding.login.view.LoginActivity;
 
@@ -185,7 +187,7 @@ public class MainActivity extends BasePresenterActivity<MainPresenter>
 
     @Override
     public void startClaimHistoryScreen(boolean isUserAction, boolean isRedirect, HistoryViewInfo historyViewInfo) {
-        showTab(BottomNavItemType.HISTORY, isUserAction, Screens.createHistoryFragment(historyViewInfo));
+        showTab(BottomNavItemType.HISTORY, isUserAction, HistoryCoordinatorFragment.newInstance(historyViewInfo));
     }
 
     @Override
@@ -195,7 +197,7 @@ public class MainActivity extends BasePresenterActivity<MainPresenter>
 
     @Override
     public void startMyProfileScreen(boolean isUserAction) {
-        showTab(BottomNavItemType.MY_PROFILE, isUserAction, Screens.createMyProfileFragment(this));
+        showTab(BottomNavItemType.MY_PROFILE, isUserAction, new MyProfileFragment());
     }
 
     /**

@@ -33,6 +33,8 @@ import ca.galravik.mobileclaims.common.components.loadview.SectionLoadFrameLayou
 import ca.galravik.mobileclaims.common.model.ClaimType;
 import ca.galravik.mobileclaims.common.model.FavouriteBenefitsCard;
 import ca.galravik.mobileclaims.common.model.UserConfiguration;
+import ca.galravik.mobileclaims.main.benefitinformationcards.view.BenefitInformationCardsActivity;
+import ca.galravik.mobileclaims.main.claimstatus.view.ClaimStatusActivity;
 import ca.galravik.mobileclaims.main.dashboard.adapters.BenefitCardsListAdapter;
 import ca.galravik.mobileclaims.main.dashboard.adapters.ClaimCardsListAdapter;
 import ca.galravik.mobileclaims.main.dashboard.adapters.ProviderCardsListAdapter;
@@ -44,7 +46,6 @@ import ca.galravik.mobileclaims.main.dashboard.notifications.view.NotificationsA
 import ca.galravik.mobileclaims.main.dashboard.presenter.DashboardPresenter;
 import ca.galravik.mobileclaims.main.history.coordinator.model.AllClaimHistoryViewInfo;
 import ca.galravik.mobileclaims.main.view.MainActivity;
-import ca.galravik.mobileclaims.main.view.Screens;
 
 import com.dalrirex.health.api.swagger.models.Announcement;
 import com.dalrirex.health.api.swagger.models.ClaimList;
@@ -299,7 +300,7 @@ public class DashboardFragment extends BasePresenterFragment<DashboardPresenter>
 
     @Override
     public void startBenefitInformationCardScreen() {
-        startActivity(Screens.createBenefitInformationCardsIntent(getContext()));
+        startActivity(BenefitInformationCardsActivity.createStartIntent(getContext()));
     }
 
     @Override
@@ -314,7 +315,7 @@ public class DashboardFragment extends BasePresenterFragment<DashboardPresenter>
 
     @Override
     public void startClaimStatusScreen(Integer claimItemId) {
-        startActivity(Screens.createClaimStatusIntent(getContext(), claimItemId));
+        startActivity(ClaimStatusActivity.createStartClaimStatusIntent(getContext(), claimItemId));
     }
 
     /**

@@ -21,6 +21,7 @@ import ca.galravik.mobileclaims.common.components.loadview.SectionLoadFrameLayou
 import ca.galravik.mobileclaims.common.model.ClaimType;
 import ca.galravik.mobileclaims.common.model.FavouriteBenefitsCard;
 import ca.galravik.mobileclaims.common.model.TitleDetailsData;
+import ca.galravik.mobileclaims.main.claimstatus.view.ClaimStatusActivity;
 import ca.galravik.mobileclaims.main.dashboard.adapters.ClaimCardsListAdapter;
 import ca.galravik.mobileclaims.main.dashboard.adapters.TitleDetailsListAdapter;
 import ca.galravik.mobileclaims.main.dashboard.benefitDetail.interactor.BenefitDetailInteractor;
@@ -31,7 +32,6 @@ import ca.galravik.mobileclaims.main.mybenefit.model.SelectableProcedureBenefitI
 import ca.galravik.mobileclaims.main.mybenefit.model.SelectableSubCategoryBenefitItem;
 import ca.galravik.mobileclaims.main.mybenefit.view.ProcedureGroupDialogFragment;
 import ca.galravik.mobileclaims.main.mybenefit.view.SubCategoryGroupDialogFragment;
-import ca.galravik.mobileclaims.main.view.Screens;
 
 import com.dalrirex.health.api.swagger.models.BenefitProcedure;
 import com.dalrirex.health.api.swagger.models.BenefitSubcategory;
@@ -179,7 +179,7 @@ public class BenefitDetailActivity extends BasePresenterActivity<BenefitDetailPr
 
     @Override
     public void startClaimStatusScreen(Integer claimItemId) {
-        startActivity(Screens.createClaimStatusIntent(this, claimItemId));
+        startActivity(ClaimStatusActivity.createStartClaimStatusIntent(this, claimItemId));
     }
 
     @Override
