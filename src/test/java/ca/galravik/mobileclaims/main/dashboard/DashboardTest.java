@@ -22,12 +22,14 @@ import android.widget.Switch;
 import ca.galravik.mobileclaims.R;
 import ca.galravik.mobileclaims.app.AppManager;
 import ca.galravik.mobileclaims.claimsubmission.view.ClaimSubmissionActivity;
+import ca.galravik.mobileclaims.main.claimstatus.view.ClaimStatusActivity;
 import ca.galravik.mobileclaims.main.dashboard.announcement.view.AnnouncementActivity;
 import ca.galravik.mobileclaims.main.dashboard.announcements.view.AnnouncementsActivity;
 import ca.galravik.mobileclaims.main.dashboard.benefitDetail.view.BenefitDetailActivity;
 import ca.galravik.mobileclaims.main.dashboard.hcsastatement.view.HCSAStatementActivity;
 import ca.galravik.mobileclaims.main.dashboard.myfaves.view.MyFavesActivity;
 import ca.galravik.mobileclaims.main.dashboard.notifications.view.NotificationsActivity;
+import ca.galravik.mobileclaims.main.history.coordinator.view.HistoryCoordinatorFragment;
 import ca.galravik.mobileclaims.main.mybenefit.details.view.MyBenefitDetailsActivity;
 import ca.galravik.mobileclaims.main.view.MainActivity;
 import ca.galravik.mobileclaims.testing.AppTestRule;
@@ -130,6 +132,19 @@ public class DashboardTest {
         idle();
         assertEquals(ClaimSubmissionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Annex Massage Clinic", AppManager.getAppComponent().getClaimSubmissionManager().getServiceProvider().getProviderName());
+    }
+
+    @Test
+    public void aRecentClaimOpensItsStatusAndSeeAllOpensTheHistoryTab() throws Exception {
+        MainActivity main = login("jsmith", "Password1!");
+        list(main, R.id.fragment_dashboard_recent_claims_recycler_view).getChildAt(0).performClick();
+        idle();
+        assertEquals(ClaimStatusActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        main.findViewById(R.id.fragment_dashboard_see_all_claims_button).performClick();
+        idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container)
+                instanceof HistoryCoordinatorFragment);
     }
 
     @Test
