@@ -27,6 +27,7 @@ import ca.galravik.mobileclaims.common.components.loadview.SnackLoadFrameLayout;
 import ca.galravik.mobileclaims.common.utils.BuildVariantUtils;
 import ca.galravik.mobileclaims.main.myprofile.domain.directdeposit.view.DirectDepositActivity;
 import ca.galravik.mobileclaims.onboarding.changepassword.view.ChangePasswordActivity;
+import ca.galravik.mobileclaims.main.view.MainActivity;
 import ca.galravik.mobileclaims.onboarding.forgotpassword.view.ForgotPasswordActivity;
 import ca.galravik.mobileclaims.onboarding.login.presenter.LoginPresenter;
 import ca.galravik.mobileclaims.onboarding.register.view.RegisterActivity;
@@ -211,7 +212,8 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
 
     @Override
     public void startDashboardScreen() {
-        // MainActivity (main.view) is not written yet; it is started here once it is.
+        startActivity(MainActivity.createStartIntent(this));
+        finish();
     }
 
     @Override
