@@ -132,10 +132,18 @@ public class RealmMapper {
             return null;
         }
 
-        // Only name and title are copied; every other field of the new contact keeps its default.
         CarrierContact carrierContact = new CarrierContact();
         carrierContact.setName(carrierContactRealm.getName());
         carrierContact.setTitle(carrierContactRealm.getTitle());
+        carrierContact.setAddressLine1(carrierContactRealm.getAddressLine1());
+        carrierContact.setAddressLine2(carrierContactRealm.getAddressLine2());
+        carrierContact.setCity(carrierContactRealm.getCity());
+        carrierContact.setProvince(carrierContactRealm.getProvince());
+        carrierContact.setPostalCode(carrierContactRealm.getPostalCode());
+        carrierContact.setPhone(carrierContactRealm.getPhone());
+        carrierContact.setFax(carrierContactRealm.getFax());
+        carrierContact.setEmail(carrierContactRealm.getEmail());
+        carrierContact.setUrl(carrierContactRealm.getUrl());
         return carrierContact;
     }
 }

@@ -6,7 +6,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
 /**
- * Persisted copy of a swagger CarrierContact, keeping only its name and title.
+ * Persisted copy of a swagger CarrierContact.
  */
 public class CarrierContactRealm2 extends RealmObject {
 
@@ -17,6 +17,15 @@ public class CarrierContactRealm2 extends RealmObject {
 
     private String mName;
     private String mTitle;
+    private String mAddressLine1;
+    private String mAddressLine2;
+    private String mCity;
+    private Integer mProvince;
+    private String mPostalCode;
+    private String mPhone;
+    private String mFax;
+    private String mEmail;
+    private String mUrl;
 
     public CarrierContactRealm2() {
     }
@@ -27,6 +36,15 @@ public class CarrierContactRealm2 extends RealmObject {
         mId = Carrier_Contact_ID;
         this.mName = carrierContact.getName();
         this.mTitle = carrierContact.getTitle();
+        this.mAddressLine1 = carrierContact.getAddressLine1();
+        this.mAddressLine2 = carrierContact.getAddressLine2();
+        this.mCity = carrierContact.getCity();
+        this.mProvince = carrierContact.getProvince();
+        this.mPostalCode = carrierContact.getPostalCode();
+        this.mPhone = carrierContact.getPhone();
+        this.mFax = carrierContact.getFax();
+        this.mEmail = carrierContact.getEmail();
+        this.mUrl = carrierContact.getUrl();
     }
 
     public String getName() {
@@ -35,6 +53,42 @@ public class CarrierContactRealm2 extends RealmObject {
 
     public String getTitle() {
         return mTitle;
+    }
+
+    public String getAddressLine1() {
+        return mAddressLine1;
+    }
+
+    public String getAddressLine2() {
+        return mAddressLine2;
+    }
+
+    public String getCity() {
+        return mCity;
+    }
+
+    public Integer getProvince() {
+        return mProvince;
+    }
+
+    public String getPostalCode() {
+        return mPostalCode;
+    }
+
+    public String getPhone() {
+        return mPhone;
+    }
+
+    public String getFax() {
+        return mFax;
+    }
+
+    public String getEmail() {
+        return mEmail;
+    }
+
+    public String getUrl() {
+        return mUrl;
     }
 
 }
