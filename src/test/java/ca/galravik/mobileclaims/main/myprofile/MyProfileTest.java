@@ -65,35 +65,48 @@ public class MyProfileTest {
     private MainActivity mMain;
 
     private MainActivity openProfileTab() throws Exception {
-        mMain = MainActivityTest.login("jsmith", "Password1!");
-        mMain.findViewById(R.id.view_my_profilebottom_nav_button_view).performClick();
+        return mMain = openProfileTabAfterLogin();
+    }
+
+    /** Logs jsmith in from the launcher and opens the MY_PROFILE tab. */
+    static MainActivity openProfileTabAfterLogin() throws Exception {
+        MainActivity main = MainActivityTest.login("jsmith", "Password1!");
+        main.findViewById(R.id.view_my_profilebottom_nav_button_view).performClick();
         idle();
-        return mMain;
+        return main;
     }
 
     private ProfileMenuAdapter menu() {
-        return (ProfileMenuAdapter) ((RecyclerView) mMain.findViewById(R.id.fragment_my_profile_menu_recycler_view)).getAdapter();
+        return menu(mMain);
+    }
+
+    private static ProfileMenuAdapter menu(MainActivity main) {
+        return (ProfileMenuAdapter) ((RecyclerView) main.findViewById(R.id.fragment_my_profile_menu_recycler_view)).getAdapter();
+    }
+
+    private Intent clickRow(ProfileMenu row) {
+        return clickRow(mMain, row);
     }
 
     /** Taps the row as the user does and returns what it starts (null for none). */
-    private Intent clickRow(ProfileMenu row) {
-        RecyclerView list = mMain.findViewById(R.id.fragment_my_profile_menu_recycler_view);
-        int position = menu().getDataList().indexOf(row);
+    static Intent clickRow(MainActivity main, ProfileMenu row) {
+        RecyclerView list = main.findViewById(R.id.fragment_my_profile_menu_recycler_view);
+        int position = menu(main).getDataList().indexOf(row);
         list.scrollToPosition(position);
         idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return shadowOf(mMain).getNextStartedActivity();
+        return shadowOf(main).getNextStartedActivity();
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Activity> T start(Intent intent) throws Exception {
+    static <T extends Activity> T start(Intent intent) throws Exception {
         T activity = (T) Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         idle();
         return activity;
     }
 
-    private static void clickDialogOk(AppCompatActivity activity, String tag) {
+    static void clickDialogOk(AppCompatActivity activity, String tag) {
         idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         dialog.getDialog().findViewById(R.id.dialog_fragment_ok_cancel_ok_button).performClick();
