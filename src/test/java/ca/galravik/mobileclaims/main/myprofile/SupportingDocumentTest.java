@@ -17,7 +17,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.support.v4.app.DialogFragment;
@@ -43,15 +42,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Upload supporting documents from the MY_PROFILE tab: an image picked from the gallery, cropped on
- * the crop screen, then uploaded to the API stand-in. Also saves pictures of the profile tab and
- * the documents screen under target/screens.
+ * the crop screen, then uploaded to the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SupportingDocumentTest {
 
@@ -75,7 +71,6 @@ public class SupportingDocumentTest {
                 new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), gallery);
 
         MainActivity main = openProfileTabAfterLogin();
-        save(main, "profile-tab");
         SupportingDocumentActivity documents = start(clickRow(main, ProfileMenu.UPLOADING_SUPPORT_DOCUMENT));
 
         documents.findViewById(R.id.activity_supporting_documents_add_document_btn).performClick();
@@ -99,7 +94,6 @@ public class SupportingDocumentTest {
         idle();
         RecyclerView attached = documents.findViewById(R.id.activity_supporting_documents_supportingdocument_recycler_view);
         assertEquals(1, attached.getAdapter().getItemCount());
-        save(documents, "supporting-documents");
 
         shadowOf(documents).clickMenuItem(R.id.supporting_document_menu_save);
         clickDialogOk(documents, OkCancelDialogFragment.FRAG_TAG_OK_CANCEL_DIALOG_FRAGMENT);
@@ -112,16 +106,5 @@ public class SupportingDocumentTest {
         });
         assertNotNull(confirmation);
         assertEquals(0, attached.getAdapter().getItemCount());
-    }
-
-    private static void save(Activity activity, String name) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        File file = new File("target/screens", "prof-" + name + ".png");
-        file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }
