@@ -8,7 +8,9 @@ import static ca.galravik.mobileclaims.main.myprofile.MyProfileTest.start;
 import static ca.galravik.mobileclaims.main.view.MainActivityTest.idle;
 import static ca.galravik.mobileclaims.main.view.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -45,7 +47,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Upload supporting documents from the MY_PROFILE tab: an image picked from the gallery, cropped on
- * the crop screen, then uploaded to the API stand-in.
+ * the crop screen, more up to the plan's limit, then uploaded to the API stand-in as one submission.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -55,7 +57,7 @@ public class SupportingDocumentTest {
     public final AppTestRule mApp = new AppTestRule();
 
     @Test
-    public void aCroppedImageIsUploadedAndTheSubmissionIsConfirmed() throws Exception {
+    public void croppedImagesUpToThePlanLimitAreUploadedAndTheSubmissionIsConfirmed() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File picture = new File(context.getCacheDir(), "letter.jpg");
         Bitmap bitmap = Bitmap.createBitmap(200, 120, Bitmap.Config.ARGB_8888);
@@ -94,6 +96,13 @@ public class SupportingDocumentTest {
         idle();
         RecyclerView attached = documents.findViewById(R.id.activity_supporting_documents_supportingdocument_recycler_view);
         assertEquals(1, attached.getAdapter().getItemCount());
+        View addButton = documents.findViewById(R.id.activity_supporting_documents_add_document_btn);
+        assertTrue(addButton.isEnabled());
+        // The plan allows five documents a submission: with the fifth the add button turns off.
+        for (int i = 0; i < 4; i++) {
+            documents.getPresenter().onAddImage(picture, true);
+        }
+        assertFalse(addButton.isEnabled());
 
         shadowOf(documents).clickMenuItem(R.id.supporting_document_menu_save);
         clickDialogOk(documents, OkCancelDialogFragment.FRAG_TAG_OK_CANCEL_DIALOG_FRAGMENT);
