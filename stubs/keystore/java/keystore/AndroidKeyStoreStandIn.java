@@ -1,3 +1,4 @@
+// Stand-in for Android's key store provider, which Robolectric lacks (see the class comment).
 package keystore;
 
 import android.security.keystore.KeyGenParameterSpec;

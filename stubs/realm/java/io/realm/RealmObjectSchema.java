@@ -1,3 +1,4 @@
+// Stand-in for Realm's Android library (io.realm), whose native core cannot run on the JVM: an in-memory store (see Realm.java).
 package io.realm;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the insurer's API server, which can't be had here (see the class comment).
 package ca.galravik.mobileclaims.stubs.apiserver;
 
 import com.google.gson.Gson;
