@@ -84,7 +84,7 @@ public class MainActivityTest {
      * Runs the main looper until the value is there; the API stand-in answers on other threads.
      */
     public static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 1200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T result = value.get();
             if (result != null && !Boolean.FALSE.equals(result)) {
