@@ -2,12 +2,15 @@ package ca.galravik.mobileclaims.onboarding;
 
 import static ca.galravik.mobileclaims.onboarding.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,7 @@ import android.view.ViewGroup;
 import ca.galravik.mobileclaims.R;
 import ca.galravik.mobileclaims.app.AppManager;
 import ca.galravik.mobileclaims.common.components.dialog.FingerprintAuthenticationDialogFragment;
+import ca.galravik.mobileclaims.common.components.dialog.OkCancelDialogFragment;
 import ca.galravik.mobileclaims.common.components.inputfield.InputField;
 import ca.galravik.mobileclaims.common.model.FingerprintSetting;
 import ca.galravik.mobileclaims.main.view.MainActivity;
@@ -86,6 +90,54 @@ public class LoginTest {
         login = startLogin();
         logIn(login, "otherapp", "Password1!");
         assertEquals(string(R.string.whitelabel_user_login_error_app_body), dialogMessage(login));
+    }
+
+    /**
+     * Logs jsmith in for the first time on a device with a fingerprint enrolled and answers the
+     * question that follows the terms of use; the dashboard follows either answer.
+     */
+    private static void firstLoginAnswersTheFingerprintQuestion(int answerButtonId) {
+        ShadowFingerprintManager reader = Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        reader.setIsHardwareDetected(true);
+        reader.setDefaultFingerprints(1);
+        LoginActivity login = startLogin();
+        logIn(login, "jsmith", "Password1!");
+        shadowOf(login).receiveResult(nextScreen(login), Activity.RESULT_OK, null);
+        assertEquals(string(R.string.profile_accountinfo_fingerprint_confirm_diaglog), dialogMessage(login));
+        click(((DialogFragment) login.getSupportFragmentManager().findFragmentByTag(
+                OkCancelDialogFragment.FRAG_TAG_OK_CANCEL_DIALOG_FRAGMENT)).getView().findViewById(answerButtonId));
+        assertEquals(MainActivity.class.getName(), nextScreen(login).getComponent().getClassName());
+    }
+
+    /**
+     * The password field's frame holds the fingerprint button beside the text only when
+     * fingerprint login is offered.
+     */
+    private static boolean offersFingerprintLogin(LoginActivity login) {
+        return ((ViewGroup) login.findViewById(R.id.activity_login_password_input_field)
+                .findViewById(R.id.component_input_field_frame_layout)).getChildCount() == 2;
+    }
+
+    @Test
+    public void theFirstPasswordLoginOffersFingerprintLoginAndOkTurnsItOn() {
+        firstLoginAnswersTheFingerprintQuestion(R.id.dialog_fragment_ok_cancel_ok_button);
+
+        assertTrue(offersFingerprintLogin(startLogin()));
+    }
+
+    @Test
+    public void cancelOnTheFingerprintQuestionKeepsItOffAndItIsNotAskedAgain() {
+        firstLoginAnswersTheFingerprintQuestion(R.id.dialog_fragment_ok_cancel_cancel_button);
+        FingerprintSetting setting = AppManager.getAppComponent().getUserManager().getFingerprintSetting();
+        assertFalse(setting.getFingerprintEnabled());
+        assertNull(setting.getRefreshToken());
+
+        LoginActivity login = startLogin();
+        assertFalse(offersFingerprintLogin(login));
+        logIn(login, "jsmith", "Password1!");
+        assertEquals(MainActivity.class.getName(), nextScreen(login).getComponent().getClassName());
+        assertNull(login.getSupportFragmentManager().findFragmentByTag(OkCancelDialogFragment.FRAG_TAG_OK_CANCEL_DIALOG_FRAGMENT));
     }
 
     @Test

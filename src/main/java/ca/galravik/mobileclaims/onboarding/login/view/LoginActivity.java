@@ -24,8 +24,10 @@ import ca.galravik.mobileclaims.common.components.dialog.OkCancelDialogFragment;
 import ca.galravik.mobileclaims.common.components.inputfield.InputField;
 import ca.galravik.mobileclaims.common.components.inputfield.PasswordFingerprintInputField;
 import ca.galravik.mobileclaims.common.components.loadview.SnackLoadFrameLayout;
+import ca.galravik.mobileclaims.common.model.FingerprintSetting;
 import ca.galravik.mobileclaims.common.utils.BuildVariantUtils;
 import ca.galravik.mobileclaims.main.myprofile.domain.directdeposit.view.DirectDepositActivity;
+import ca.galravik.mobileclaims.main.myprofile.model.ProfileInteractor;
 import ca.galravik.mobileclaims.main.view.MainActivity;
 import ca.galravik.mobileclaims.onboarding.changepassword.view.ChangePasswordActivity;
 import ca.galravik.mobileclaims.onboarding.forgotpassword.view.ForgotPasswordActivity;
@@ -213,8 +215,40 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
                 .show(getSupportFragmentManager(), OkCancelDialogFragment.FRAG_TAG_OK_CANCEL_DIALOG_FRAGMENT);
     }
 
+    /**
+     * The first password login on a device with a fingerprint reader first asks whether to log in
+     * with the fingerprint from now on; either answer is stored, so the question comes once.
+     */
     @Override
     public void startDashboardScreen() {
+        if (getPresenter().isFirstTimeLaunchSincedAddedFingerprintFeature()
+                && getPresenter().isFingerprintAvailableOnDevice()) {
+            ProfileInteractor profileInteractor = AppManager.getAppComponent().getProfileInteractor();
+            OkCancelDialogFragment.newInstanceConfirmFingerprintSetting(this)
+                    .setListener(new OkCancelDialogFragment.Listener() {
+                        @Override
+                        public void onClickOk() {
+                            // Keeps the refresh token this login stored, as the Account info
+                            // switch does.
+                            FingerprintSetting fingerprintSetting = profileInteractor.getFingerprintSetting();
+                            fingerprintSetting.setFingerprintEnabled(true);
+                            profileInteractor.saveFingerprintSetting(fingerprintSetting);
+                        }
+
+                        @Override
+                        public void onClickCancel() {
+                            profileInteractor.saveFirstTimeLaunchFingerprintNoThanksOption();
+                        }
+
+                        @Override
+                        public void onDismiss() {
+                            startActivity(MainActivity.createStartIntent(LoginActivity.this));
+                            finish();
+                        }
+                    })
+                    .show(getSupportFragmentManager(), OkCancelDialogFragment.FRAG_TAG_OK_CANCEL_DIALOG_FRAGMENT);
+            return;
+        }
         startActivity(MainActivity.createStartIntent(this));
         finish();
     }
