@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.text.Editable;
 import android.text.InputType;
+import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 import android.util.SparseArray;
@@ -31,8 +33,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A text field with an error line under it. Its validations come from the layout's
- * {@code app:validation} flags (for example {@code app:validation="required|email"}) and from
+ * A text field with its name above it once it holds text, and an error line under it. Its
+ * validations come from the layout's {@code app:validation} flags (for example
+ * {@code app:validation="required|email"}) and from
  * {@link #addValidation(InputFieldValidation)}; the first one that fails gives the error shown
  * when the field loses focus or {@link #validateInput()} is called. A password input type gets a
  * show / hide toggle.
@@ -51,6 +54,7 @@ public class InputField extends LinearLayout {
      */
     protected String mErrorMessage = "";
     private TextView mErrorTextView;
+    private TextView mLabelTextView;
     private final List<InputFieldValidation> mValidations = new ArrayList<>();
 
     public InputField(Context context) {
@@ -68,9 +72,11 @@ public class InputField extends LinearLayout {
         mInputFrameLayout = (RelativeLayout) findViewById(R.id.component_input_field_frame_layout);
         mEditText = (InputEditText) findViewById(R.id.component_input_field_edit_text);
         mErrorTextView = (TextView) findViewById(R.id.component_input_field_error_text_view);
+        mLabelTextView = (TextView) findViewById(R.id.component_input_field_label_text_view);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.InputField, defStyleAttr, 0);
         mEditText.setHint(a.getText(R.styleable.InputField_android_hint));
+        mLabelTextView.setText(mEditText.getHint());
         mEditText.setInputType(a.getInt(R.styleable.InputField_android_inputType, InputType.TYPE_CLASS_TEXT));
         mEditText.setImeOptions(a.getInt(R.styleable.InputField_android_imeOptions, 0));
         int validationFlags = a.getInt(R.styleable.InputField_validation, 0);
@@ -87,6 +93,21 @@ public class InputField extends LinearLayout {
                 updateControlState(true);
             } else {
                 validateInput();
+            }
+        });
+        // The hint goes once the field holds text, so the field's name stays above it instead.
+        mEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                mLabelTextView.setVisibility(s.length() == 0 || mLabelTextView.length() == 0 ? GONE : VISIBLE);
             }
         });
         initPasswordVisibility();
