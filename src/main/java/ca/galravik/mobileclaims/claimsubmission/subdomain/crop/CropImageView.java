@@ -57,7 +57,7 @@ public class CropImageView extends AppCompatImageView {
     public Rect getCropRect() {
         Matrix inverse = new Matrix();
         getImageMatrix().invert(inverse);
-        RectF rect = new RectF(mCropRect.isEmpty() ? getImageBounds() : mCropRect);
+        RectF rect = new RectF(mCropRect.isEmpty() && getDrawable() != null ? getImageBounds() : mCropRect);
         rect.offset(-getPaddingLeft(), -getPaddingTop());
         inverse.mapRect(rect);
         Drawable drawable = getDrawable();
