@@ -43,6 +43,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
@@ -92,6 +93,10 @@ public final class ClaimFlow {
      * submits the given forms on its Details tab, which moves it to the Receipt tab.
      */
     public static ClaimSubmissionActivity openReceiptTab(ClaimType type, ClaimFormInfo... forms) throws Exception {
+        return openReceiptTabController(type, forms).get();
+    }
+
+    public static ActivityController<ClaimSubmissionActivity> openReceiptTabController(ClaimType type, ClaimFormInfo... forms) throws Exception {
         login();
         UserInfo user = AppManager.getAppComponent().getUserManager().getUserInfo();
         ClaimSubmissionManager manager = AppManager.getAppComponent().getClaimSubmissionManager();
@@ -99,12 +104,12 @@ public final class ClaimFlow {
         if (manager.getProviderInfoRequired() != ProviderInfoRequired.HIDDEN) {
             manager.setServiceProvider(new Provider().providerId(701).providerName("King West Physiotherapy"));
         }
-        ClaimSubmissionActivity activity = Robolectric.buildActivity(ClaimSubmissionActivity.class,
-                ClaimSubmissionActivity.createStartIntent(context())).setup().visible().get();
+        ActivityController<ClaimSubmissionActivity> controller = Robolectric.buildActivity(ClaimSubmissionActivity.class,
+                ClaimSubmissionActivity.createStartIntent(context())).setup().visible();
         shadowOf(Looper.getMainLooper()).idle();
         AppManager.getAppComponent().getEventBus().postToBus(new FormSubmitEvent(Arrays.asList(forms)));
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller;
     }
 
     public static Context context() {

@@ -5,6 +5,7 @@ import static ca.galravik.mobileclaims.claimsubmission.ClaimFlow.clickInDialog;
 import static ca.galravik.mobileclaims.claimsubmission.ClaimFlow.deviceAnswers;
 import static ca.galravik.mobileclaims.claimsubmission.ClaimFlow.fragment;
 import static ca.galravik.mobileclaims.claimsubmission.ClaimFlow.openReceiptTab;
+import static ca.galravik.mobileclaims.claimsubmission.ClaimFlow.openReceiptTabController;
 import static ca.galravik.mobileclaims.claimsubmission.ClaimFlow.waitFor;
 import static ca.galravik.mobileclaims.claimsubmission.ClaimFlow.writePdf;
 import static ca.galravik.mobileclaims.claimsubmission.ClaimFlow.writePhoto;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -64,8 +66,9 @@ public class SubmissionReceiptTest {
 
     @Test
     public void aPhotoIsCroppedIntoTheListPreviewedAndDeletedAndAPdfIsAdded() throws Exception {
-        ClaimSubmissionActivity activity = openReceiptTab(ClaimType.HEALTH, new HealthClaimFormInfo.Builder(
+        ActivityController<ClaimSubmissionActivity> controller = openReceiptTabController(ClaimType.HEALTH, new HealthClaimFormInfo.Builder(
                 LocalDate.now(), new ProcedureInfo("Physiotherapy", "PHYSIO", 30), 80f).build());
+        ClaimSubmissionActivity activity = controller.get();
         SubmissionReceiptNotCOBFragment tab = fragment(activity, SubmissionReceiptNotCOBFragment.class);
         RecyclerView list = tab.getView().findViewById(R.id.fragment_submission_receipt_not_cob_receipts_recycler_view);
         assertFalse(isNextEnabled(activity));
@@ -108,6 +111,13 @@ public class SubmissionReceiptTest {
         TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.list_item_claim_receipt_pdf_filename_textView);
         assertTrue(name.getText().toString().startsWith("bill"));
         assertTrue(isNextEnabled(activity));
+
+        // A rebuilt screen (a rotation) shows the receipts the claim already has.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        tab = fragment(controller.get(), SubmissionReceiptNotCOBFragment.class);
+        list = tab.getView().findViewById(R.id.fragment_submission_receipt_not_cob_receipts_recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

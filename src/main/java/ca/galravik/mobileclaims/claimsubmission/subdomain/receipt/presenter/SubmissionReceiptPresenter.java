@@ -31,10 +31,13 @@ public class SubmissionReceiptPresenter extends BasePresenter<SubmissionReceiptV
     @Override
     protected void onAttach(SubmissionReceiptViewController view, boolean isFirstAttach, boolean isRecreated) {
         // Lists are loaded only on a fresh first attach; on re-attach or recreation the existing
-        // lists are kept, so unsaved additions and deletions survive a view rebuild.
-        if (isFirstAttach && !isRecreated) {
-            mReceipts = mReceiptInteractor.getInitialClaimReceipts();
-            mEOBs = mReceiptInteractor.getInitialFirstPayerEOBReceipts();
+        // lists are kept, so unsaved additions and deletions survive a view rebuild. Each new view
+        // gets them on its first attach.
+        if (isFirstAttach) {
+            if (!isRecreated) {
+                mReceipts = mReceiptInteractor.getInitialClaimReceipts();
+                mEOBs = mReceiptInteractor.getInitialFirstPayerEOBReceipts();
+            }
             view.initReceiptsRecyclerViews(mReceipts, mEOBs);
         }
     }
