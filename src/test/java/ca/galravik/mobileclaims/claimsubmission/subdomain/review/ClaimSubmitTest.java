@@ -16,6 +16,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -39,6 +41,7 @@ import ca.galravik.mobileclaims.testing.AppTestRule;
 
 import com.dalrirex.health.api.swagger.models.ClaimListInner;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -49,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -91,7 +95,7 @@ public class ClaimSubmitTest {
     }
 
     /** Accepts the acknowledgement that the check item opens and starts the submission it leads to. */
-    private static ClaimSubmissionResultActivity acceptAndSubmit(ClaimSubmissionActivity activity) throws Exception {
+    private static ActivityController<ClaimSubmissionResultActivity> acceptAndSubmit(ClaimSubmissionActivity activity) throws Exception {
         clickCheck(activity);
         Intent intent = shadowOf(activity).peekNextStartedActivityForResult().intent;
         AcknowledgementActivity acknowledgement = Robolectric.buildActivity(AcknowledgementActivity.class, intent).setup().get();
@@ -100,7 +104,7 @@ public class ClaimSubmitTest {
         acknowledgement.findViewById(R.id.activity_acknowledgement_accept_button).performClick();
         answer(activity, shadowOf(acknowledgement).getResultCode(), null);
         intent = shadowOf(activity).peekNextStartedActivityForResult().intent;
-        return Robolectric.buildActivity(ClaimSubmissionResultActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ClaimSubmissionResultActivity.class, intent).setup();
     }
 
     @Test
@@ -112,10 +116,20 @@ public class ClaimSubmitTest {
         RealTimeResults results = new RealTimeResults();
         AppManager.getAppComponent().getEventBus().register(results);
 
-        ClaimSubmissionResultActivity submit = acceptAndSubmit(activity);
+        ActivityController<ClaimSubmissionResultActivity> controller = acceptAndSubmit(activity);
+        ClaimSubmissionResultActivity submit = controller.get();
         assertTrue(isShowing(submit, SubmittingStateFragment.class));
         submit.onBackPressed();
         assertFalse(submit.isFinishing());
+        // The claim goes through while the screen still waits out its delay, which ends after the
+        // member has left the app; coming back shows the result.
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        controller.start().resume();
         waitFor(() -> isShowing(submit, CompletedStateFragment.class));
         waitFor(() -> results.mEvent.get() != null);
         TextView result = fragment(submit, CompletedStateFragment.class).getView()
@@ -138,7 +152,7 @@ public class ClaimSubmitTest {
 
     @Test
     public void aClaimThatNeedsADoctorReferralTakesADocumentPerProcedureAndThenCompletes() throws Exception {
-        ClaimSubmissionResultActivity submit = acceptAndSubmit(openReviewTab("ORTHO", "Custom-made orthotics"));
+        ClaimSubmissionResultActivity submit = acceptAndSubmit(openReviewTab("ORTHO", "Custom-made orthotics")).get();
         waitFor(() -> isShowing(submit, ClaimSubmissionDoctorReferralDocumentFragment.class));
         View root = fragment(submit, ClaimSubmissionDoctorReferralDocumentFragment.class).getView();
         View submitButton = root.findViewById(R.id.fragment_claim_submission_doctor_referral_document_submit_button);
@@ -161,7 +175,7 @@ public class ClaimSubmitTest {
     @Test
     public void aRefusedClaimClosesTheSubmissionAndTheReviewTabShowsTheReason() throws Exception {
         ClaimSubmissionActivity activity = openReviewTab("NOPE", "Unknown service");
-        ClaimSubmissionResultActivity submit = acceptAndSubmit(activity);
+        ClaimSubmissionResultActivity submit = acceptAndSubmit(activity).get();
         waitFor(submit::isFinishing);
         Intent result = shadowOf(submit).getResultIntent();
         assertEquals(ClaimSubmissionResultActivity.CloseAction.ERROR,

@@ -147,7 +147,7 @@ public class ClaimSubmissionResultActivity
         transaction.replace(R.id.activity_submit_claim_container, mIsSubmitting ?
                 SubmittingStateFragment.newInstance(mIntentData.getClaimType()) :
                 CompletedStateFragment.newInstance(mIntentData.getClaimType()));
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     public enum CloseAction {
