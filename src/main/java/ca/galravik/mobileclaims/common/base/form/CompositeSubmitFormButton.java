@@ -22,6 +22,15 @@ public class CompositeSubmitFormButton extends DefaultSubmitFormButton {
         }
     }
 
+    @Override
+    public void setMenuItem(MenuItem menuItem) {
+        super.setMenuItem(menuItem);
+
+        if (mSubmitFormButton != null) {
+            registerSubmitFormButton(menuItem);
+        }
+    }
+
     private void registerSubmitFormButton(MenuItem menuItem) {
         mSubmitFormButton.setMenuItem(menuItem);
     }
