@@ -80,6 +80,9 @@ public class FirstTimeOverlayView extends FrameLayout {
         // After THIRD, getNextState returns null, and the fade-out that follows then hides the
         // overlay instead of showing a new step.
         nextButton.setOnClickListener(v -> {
+            if (mCurrentState == null) {
+                return;
+            }
             mCurrentState = State.getNextState(mCurrentState);
             animateCurrentState();
         });

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 
 import ca.galravik.mobileclaims.R;
@@ -112,6 +113,19 @@ public class MainActivityTest {
         idle();
         assertTrue(currentTab(main) instanceof DashboardFragment);
         assertEquals(main.getString(R.string.bottom_nav_dashboard_label), main.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void theFirstTimeOverlayStepsThroughItsThreeMessagesAndATapWhileTheLastFadesIsIgnored() throws Exception {
+        MainActivity main = login("jsmith", "Password1!");
+        View overlay = main.findViewById(R.id.activity_main_first_time_overlay_view);
+        View next = main.findViewById(R.id.component_first_time_overlay_message_view_message_button);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        for (int i = 0; i < 4; i++) {
+            next.performClick();
+        }
+        idle();
+        assertEquals(View.GONE, overlay.getVisibility());
     }
 
     /**
