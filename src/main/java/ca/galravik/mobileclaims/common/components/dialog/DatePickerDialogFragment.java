@@ -93,7 +93,7 @@ public class DatePickerDialogFragment extends BaseDialogFragment {
      * @param maxRangeTimeStampMs     0 for no range
      */
     public static DatePickerDialogFragment newInstanceMaxRange(boolean isSpinner, int year, int month, int day, long maxRangeTimeStampMs) {
-        return DatePickerDialogFragment.newInstance(isSpinner, month, day, maxRangeTimeStampMs, INVALID_RANGE, year);
+        return DatePickerDialogFragment.newInstance(isSpinner, month, day, INVALID_RANGE, maxRangeTimeStampMs, year);
     }
 
     /**
@@ -107,7 +107,7 @@ public class DatePickerDialogFragment extends BaseDialogFragment {
      *
      */
     public static DatePickerDialogFragment newInstanceMinRange(boolean isSpinner, int year, int month, int day, long minRangeTimeStampMs) {
-        return DatePickerDialogFragment.newInstance(isSpinner, month, day, INVALID_RANGE, minRangeTimeStampMs, year);
+        return DatePickerDialogFragment.newInstance(isSpinner, month, day, minRangeTimeStampMs, INVALID_RANGE, year);
     }
 
 
