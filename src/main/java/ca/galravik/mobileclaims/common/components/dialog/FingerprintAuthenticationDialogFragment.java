@@ -112,10 +112,12 @@ public class FingerprintAuthenticationDialogFragment extends OkCancelDialogFragm
     @Override
     public void onPause() {
         super.onPause();
-        // Leaving the screen counts as choosing the password. The scan stops and the dialog
-        // closes, so coming back does not restart listening.
-        mParentActivity.setFingerprintAuthtenticationResult(FingerprintAuthenticationResult.TryWithPassword);
-        mFingerprintAuthenticationResult = FingerprintAuthenticationResult.TryWithPassword;
+        // Leaving the screen before any result counts as choosing the password. The scan stops and
+        // the dialog closes, so coming back does not restart listening.
+        if (mFingerprintAuthenticationResult == FingerprintAuthenticationResult.None) {
+            mParentActivity.setFingerprintAuthtenticationResult(FingerprintAuthenticationResult.TryWithPassword);
+            mFingerprintAuthenticationResult = FingerprintAuthenticationResult.TryWithPassword;
+        }
         mFingerprintUiHelper.stopListening();
         dismiss();
     }
@@ -136,6 +138,7 @@ public class FingerprintAuthenticationDialogFragment extends OkCancelDialogFragm
     @Override
     public void onAuthenticationSucceeded() {
         mParentActivity.setFingerprintAuthtenticationResult(FingerprintAuthenticationResult.SuccessfulWithFingerprint);
+        mFingerprintAuthenticationResult = FingerprintAuthenticationResult.SuccessfulWithFingerprint;
         mFingerprintUiHelper.stopListening();
         dismiss();
     }
@@ -149,6 +152,7 @@ public class FingerprintAuthenticationDialogFragment extends OkCancelDialogFragm
             // too many attempts.
             if (mFingerprintAuthenticationResult != FingerprintAuthenticationResult.TryWithPassword && errMsgId == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT) {
                 mParentActivity.setFingerprintAuthtenticationResult(FingerprintAuthenticationResult.TooManyAttemptsError);
+                mFingerprintAuthenticationResult = FingerprintAuthenticationResult.TooManyAttemptsError;
                 mFingerprintUiHelper.stopListening();
                 dismiss();
             } else {
