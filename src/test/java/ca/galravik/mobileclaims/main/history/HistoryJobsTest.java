@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import ca.galravik.mobileclaims.R;
 import ca.galravik.mobileclaims.app.AppManager;
+import ca.galravik.mobileclaims.common.components.inputfield.InputField;
 import ca.galravik.mobileclaims.common.model.ClaimType;
 import ca.galravik.mobileclaims.common.model.progress.ClaimStatus;
 import ca.galravik.mobileclaims.common.utils.StringUtils;
@@ -112,6 +113,15 @@ public class HistoryJobsTest {
         idle();
         assertTrue(((Toolbar) filter.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_item_check).isEnabled());
         click(filter, R.id.claim_history_filter_weekly_predeterminator_radio_button, R.id.view_reversed_radio_button_radio_button);
+        // A specific period whose start date was cleared is not applied.
+        click(filter, R.id.claim_history_filter_period_specific_radio_button, R.id.view_reversed_radio_button_radio_button);
+        ((InputField) filter.findViewById(R.id.claim_history_filter_date_from_input_field)).getEditText().requestFocus();
+        idle();
+        filter.getSupportFragmentManager().findFragmentByTag("DATE_DIALOG").getView()
+                .findViewById(R.id.fragment_date_picker_dialog_clear).performClick();
+        idle();
+        shadowOf(filter).clickMenuItem(R.id.menu_item_check);
+        assertFalse(filter.isFinishing());
         click(filter, R.id.claim_history_filter_period_12months_radio_button, R.id.view_reversed_radio_button_radio_button);
         // Predeterminations have no in-review status to choose.
         assertEquals(View.GONE, filter.findViewById(R.id.claim_history_filter_status_in_review_check_box).getVisibility());

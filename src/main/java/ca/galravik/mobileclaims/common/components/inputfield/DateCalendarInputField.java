@@ -147,8 +147,8 @@ public class DateCalendarInputField extends InputField {
         public void onClear() {
             DateCalendarInputField dateInputField = mRef.get();
             if (dateInputField != null) {
-                // Clearing empties the text but leaves mLocalDate as it was, so
-                // getInputTextLocalDate can still return the earlier date.
+                // Clearing resets the stored date, tells the date-set listener, and empties the text.
+                dateInputField.setLocalDate(null);
                 dateInputField.setText("");
                 focusNext(dateInputField.getEditText());
             }

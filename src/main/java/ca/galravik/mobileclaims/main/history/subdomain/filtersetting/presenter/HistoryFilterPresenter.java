@@ -1,6 +1,7 @@
 package ca.galravik.mobileclaims.main.history.subdomain.filtersetting.presenter;
 
 import ca.galravik.mobileclaims.common.base.BasePresenter;
+import ca.galravik.mobileclaims.common.components.dialog.DatePickerDialogFragment;
 import ca.galravik.mobileclaims.main.history.interactor.ClaimHistoryInteractor;
 import ca.galravik.mobileclaims.main.history.subdomain.filtersetting.model.FilterBuilder;
 import ca.galravik.mobileclaims.main.history.subdomain.filtersetting.model.FilterInfo;
@@ -159,14 +160,14 @@ public class HistoryFilterPresenter extends BasePresenter<HistoryFilterViewContr
 
     public void onDateSetStartDate(LocalDate localDate) {
         // A start date becomes the earliest selectable end date, keeping the range from being
-        // inverted.
+        // inverted; a cleared start date lifts that limit.
         executeWhenAvailable((view, isAttachedFirst, isViewRecreated)
-                -> view.setEndDateMinRange(localDate.toDate().getTime()));
+                -> view.setEndDateMinRange(localDate == null ? DatePickerDialogFragment.INVALID_RANGE : localDate.toDate().getTime()));
     }
 
     public void onDateSetEndDate(LocalDate localDate) {
         // An end date becomes the latest selectable start date, the mirror of onDateSetStartDate.
         executeWhenAvailable((view, isAttachedFirst, isViewRecreated)
-                -> view.setStartDateMaxRange(localDate.toDate().getTime()));
+                -> view.setStartDateMaxRange(localDate == null ? DatePickerDialogFragment.INVALID_RANGE : localDate.toDate().getTime()));
     }
 }
