@@ -89,6 +89,9 @@ public abstract class LoadingSpinner extends RelativeLayout {
 
     private void startFancyAnimation() {
 
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         mAnimator = createRotationAnimator(LoadingSpinner.this, 0f, 360f);
         // This replaces the linear interpolator set in createAnimator.
         mAnimator.setInterpolator(new OvershootInterpolator(1));
