@@ -9,6 +9,7 @@ import com.dalrirex.health.api.swagger.models.MonthlyBenefitsEligibilityInner;
 import com.dalrirex.health.api.swagger.models.ProviderInfoRequiredCriteria;
 import com.dalrirex.health.api.swagger.models.Support;
 
+import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
 
@@ -195,9 +196,8 @@ public class UserConfiguration {
     }
 
     public int getMaxDocumentUploadSize() {
-        // intValue() runs before the null check, so a null count throws instead of defaulting to
-        // 0.
-        return defaultIfNull(mConfiguration.getMaxSupportingDocumentUploadCount().intValue(), 0);
+        // A null count defaults to 0.
+        return defaultIfNull(mConfiguration.getMaxSupportingDocumentUploadCount(), BigDecimal.ZERO).intValue();
     }
 
     public boolean isMyResourcesAvailable() {
