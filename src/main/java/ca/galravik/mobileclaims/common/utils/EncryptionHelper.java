@@ -29,7 +29,7 @@ public class EncryptionHelper {
         mEnCryptor = new EnCryptor();
 
         try {
-            // If this fails mDeCryptor stays null, and decryptText then fails at the call.
+            // If this fails mDeCryptor stays null, and decryptText then gives null.
             mDeCryptor = new DeCryptor();
         } catch (CertificateException | NoSuchAlgorithmException | KeyStoreException | IOException e) {
             e.printStackTrace();
@@ -64,6 +64,7 @@ public class EncryptionHelper {
 
         // Null and empty text are returned unchanged.
         if (text == null || text.isEmpty()) return encryptedText;
+        if (mDeCryptor == null) return null;
 
         try {
             encryptedText = mDeCryptor.decryptData(FINGERPRINT,Base64.decode(text, Base64.DEFAULT), iv);
