@@ -73,9 +73,9 @@ public class StringUtils {
             // occurrence only, searching from the start of the string.
             String index = "%" + (position + 1) + "$s";
             i = stringFormat.indexOf(index);
-            // Any missing specifier aborts the whole merge, so the caller gets the raw format
-            // string with no arguments inserted.
-            if (i == -1)
+            // Any missing or out-of-order specifier aborts the whole merge, so the caller gets the
+            // raw format string with no arguments inserted.
+            if (i == -1 || i < previousIndex)
                 return stringFormat;
             String segment = stringFormat.substring(previousIndex, i);
             strings.add(segment);
@@ -231,9 +231,9 @@ public class StringUtils {
             return '\0';
         }
         int at = indexOfDifference(str1, str2);
-        // At index 2 for "ab" vs "abc" this returns 'c'; if str2 is the shorter one, charAt would
-        // be out of range.
-        if (at == -1) {
+        // At index 2 for "ab" vs "abc" this returns 'c'; if str2 is the shorter one, '\0' is
+        // returned.
+        if (at == -1 || at >= str2.length()) {
             return '\0';
         }
         return str2.charAt(at);
