@@ -191,8 +191,8 @@ public class UIUtils {
     }
 
     public static void setupDialogNonDismissible(DialogFragment dialogFragmentEntered) {
-        dialogFragmentEntered.setCancelable(true);
-        dialogFragmentEntered.getDialog().setCanceledOnTouchOutside(true);
+        dialogFragmentEntered.setCancelable(false);
+        dialogFragmentEntered.getDialog().setCanceledOnTouchOutside(false);
     }
 
     /**
