@@ -30,7 +30,9 @@ public class BenefitInformationCardsPresenter extends BaseLoadPresenter<BenefitI
     private void requestCards() {
         addLoadingLogic(mInteractor.getCards()).subscribe(apiResponse -> {
             if (apiResponse.isSuccessful()) {
-                mInteractor.saveCards(apiResponse.getData()).subscribe(this::showCards);
+                mInteractor.saveCards(apiResponse.getData()).subscribe(this::showCards, throwable -> {
+                    // Storing the cards failed; nothing is shown.
+                });
             }
         });
     }
