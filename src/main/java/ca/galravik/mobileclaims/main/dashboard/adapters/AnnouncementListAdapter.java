@@ -58,10 +58,12 @@ public class AnnouncementListAdapter extends ArrayAdapter<Announcement> {
         // A null announcement leaves a recycled row showing the values of whatever it displayed
         // before.
         if (announcement != null) {
-            // With no effective date the date text is not cleared, so a reused row keeps its old
-            // date.
+            // With no effective date the date text is cleared, so a reused row does not keep its
+            // old date.
             if (announcement.getPostEffectiveDate() != null) {
                 dateText.setText(DateUtils.formatDateTime(getContext(), announcement.getPostEffectiveDate().getMillis(), DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_ABBREV_MONTH));
+            } else {
+                dateText.setText("");
             }
             titleText.setText(announcement.getTitle());
             contentText.setText(removeHtmlTags(announcement.getContent()));
