@@ -100,9 +100,10 @@ public class AnnouncementsActivity extends BasePresenterActivity<AnnouncementsPr
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Stored for the next onStart, which runs after this when coming back from the detail
-        // screen.
+        // Stored for later starts and applied now, since onStart has already run when coming
+        // back from the detail screen.
         positionInList = requestCode;
+        UpdateAnnouncementList(mAnnouncemens, positionInList);
     }
 
     @Override
