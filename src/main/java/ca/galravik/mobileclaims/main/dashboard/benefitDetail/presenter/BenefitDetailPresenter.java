@@ -106,9 +106,9 @@ public class BenefitDetailPresenter extends BaseLoadPresenter<BenefitDetailViewC
                     UIUtils.formatCurrencyDisplay((float) ObjectUtils.defaultIfNull(cardData.getHcsa().getPreviousYearCarryForward(), 0f))));
 
             // Allocated year to date is total available minus the carry forward, e.g. 1500
-            // available with 300 carried forward shows 1200. Both getters are used unboxed here,
-            // so a null carry forward throws, even though the line above defaults it to 0.
-            float allocatedYTD = cardData.getHcsa().getTotalFundsAvailable() - cardData.getHcsa().getPreviousYearCarryForward();
+            // available with 300 carried forward shows 1200. A null carry forward counts as 0,
+            // as in the line above.
+            float allocatedYTD = cardData.getHcsa().getTotalFundsAvailable() - (float) ObjectUtils.defaultIfNull(cardData.getHcsa().getPreviousYearCarryForward(), 0f);
             sections.add(new TitleDetailsData(
                     R.string.benefitdetail_hcsa_allocatedytd,
                     UIUtils.formatCurrencyDisplay((float)ObjectUtils.defaultIfNull(allocatedYTD, 0f))));
