@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -161,7 +162,7 @@ public class DashboardTest {
         HCSAStatementActivity statement = next(detail, HCSAStatementActivity.class);
         WebView webView = statement.findViewById(R.id.activity_hcsa_statement_webview);
         String url = waitFor(() -> shadowOf(webView).getLastLoadedUrl());
-        assertTrue(url, url.endsWith(mApp.getServer().baseUrl().replace("v9/insurance/", "docs/hcsa-statement/jsmith")));
+        assertTrue(url, url.endsWith(Uri.encode(mApp.getServer().baseUrl().replace("v9/insurance/", "docs/hcsa-statement/jsmith"))));
     }
 
     @Test

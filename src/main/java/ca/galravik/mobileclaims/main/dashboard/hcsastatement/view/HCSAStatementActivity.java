@@ -3,6 +3,7 @@ package ca.galravik.mobileclaims.main.dashboard.hcsastatement.view;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebResourceError;
@@ -77,7 +78,7 @@ public class HCSAStatementActivity extends BasePresenterActivity<HCSAStatementPr
         // WebView client clears it once the page finishes.
         getLoadView().showLoad(LoadState.LOADING);
 
-      String googledoc = "https://docs.google.com/gview?embedded=true&url="+url.replace("\"","");
+      String googledoc = "https://docs.google.com/gview?embedded=true&url="+Uri.encode(url.replace("\"",""));
       webView.setWebViewClient(new WebViewClient() {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
