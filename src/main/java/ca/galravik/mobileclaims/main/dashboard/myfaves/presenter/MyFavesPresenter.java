@@ -211,8 +211,8 @@ public class MyFavesPresenter extends BaseLoadPresenter<MyFavesViewController> {
         final boolean enabled = counter > 0 || mFavesRowData.get(0).isSelected();
 
         final int lastSelectedItemPosition = mLastSelectedItemPosition;
-        // Rows selected at index 0 never become the last selected position.
-        final boolean exceeded = isSelected && position > 0;
+        // The HCSA row is not counted, so it never becomes the last selected position.
+        final boolean exceeded = isSelected && !mFavesRowData.get(position).isHcsa();
         if (exceeded) {
             mLastSelectedItemPosition = position;
         }
