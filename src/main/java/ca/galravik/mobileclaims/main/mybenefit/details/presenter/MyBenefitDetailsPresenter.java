@@ -100,11 +100,15 @@ public class MyBenefitDetailsPresenter extends BaseLoadPresenter<MyBenefitDetail
 
     @Subscribe
     public void onEvent(NewlySelectedClaimantEvent event) {
-        // A claimant change reloads the plain subcategory details even when deeper navigation is
-        // allowed, so the procedures section is not rebuilt here.
+        // A claimant change reloads the subcategory details the same way the first attach does,
+        // including the procedures section when deeper navigation is allowed.
         if (mDetailType == DetailType.SUBCATEGORY) {
             executeIfAvailable(view -> {
-                requestSubCategoryDetails(view.getSubCategoryCode());
+                if (shouldAllowDeeperNav()) {
+                    requestSubCategoryDetailsWithProcedures(view.getSubCategoryCode());
+                } else {
+                    requestSubCategoryDetails(view.getSubCategoryCode());
+                }
             });
         } else {
             executeIfAvailable(view -> {
