@@ -43,6 +43,9 @@ public class ResourceCardsAdapter extends BaseRecyclerViewAdapter<AppContent, Re
                     .load(appContent.getLogoUrl())
                     .resize(targetWidth, 0)
                     .into(holder.mLogImageView);
+        } else {
+            AppManager.getAppComponent().getPicasso().cancelRequest(holder.mLogImageView);
+            holder.mLogImageView.setImageDrawable(null);
         }
 
         // Card sizes follow the screen width rather than fixed dp values. On a 1080 px wide screen
@@ -65,14 +68,18 @@ public class ResourceCardsAdapter extends BaseRecyclerViewAdapter<AppContent, Re
         holder.mDownloadButton.setText(appContent.getDocumentDownloadButtonText());
         holder.mDownloadButton.setOnClickListener(new ClickOpenBrowserListener(appContent.getDocumentDownloadUrl(), true, holder.itemView.getContext()));
 
-        // Each button is hidden here, but nothing in this method sets it back to VISIBLE.
+        // Each button is hidden when its URL is empty and shown otherwise.
         if (StringUtils.isEmpty(appContent.getDocumentDownloadUrl()))
             holder.mDownloadButton.setVisibility(View.GONE);
+        else
+            holder.mDownloadButton.setVisibility(View.VISIBLE);
 
         if (StringUtils.isEmpty(appContent.getUrl()))
             holder.mUrlButton.setVisibility(View.GONE);
+        else
+            holder.mUrlButton.setVisibility(View.VISIBLE);
 
-        // The spacer is shown only when both URLs are present. Unlike the buttons, it is set in
+        // The spacer is shown only when both URLs are present. Like the buttons, it is set in
         // both branches.
         if (StringUtils.isEmpty(appContent.getDocumentDownloadUrl()) || StringUtils.isEmpty(appContent.getUrl()))
             holder.mSpace.setVisibility(View.GONE);
