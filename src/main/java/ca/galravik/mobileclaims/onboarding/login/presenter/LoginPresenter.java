@@ -134,10 +134,12 @@ public class LoginPresenter extends BaseLoadPresenter<LoginViewController> {
                     onSuccessfulApiLogin(apiResponse.getData());
                 } else {
                     // Only on a failed refresh-token login is the stored token cleared and saved,
-                    // so the next attempt cannot reuse it; fingerprintSetting is dereferenced here
-                    // even when it was null above.
-                    fingerprintSetting.setRefreshToken(null);
-                    mInteractor.saveFingerprintSetting(fingerprintSetting);
+                    // so the next attempt cannot reuse it; with no stored setting there is
+                    // nothing to clear.
+                    if (fingerprintSetting != null) {
+                        fingerprintSetting.setRefreshToken(null);
+                        mInteractor.saveFingerprintSetting(fingerprintSetting);
+                    }
                     onFailedApiLogin(apiResponse.getError());
                 }
             });
