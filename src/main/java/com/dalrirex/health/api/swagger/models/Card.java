@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import io.swagger.annotations.ApiModelProperty;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Objects;
 
 /**
@@ -135,14 +136,14 @@ public class Card implements Serializable {
     }
     Card card = (Card) o;
     return Objects.equals(this.cardType, card.cardType) &&
-        Objects.equals(this.frontCardImage, card.frontCardImage) &&
-        Objects.equals(this.backCardImage, card.backCardImage) &&
+        Arrays.equals(this.frontCardImage, card.frontCardImage) &&
+        Arrays.equals(this.backCardImage, card.backCardImage) &&
         Objects.equals(this.cardName, card.cardName);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(cardType, frontCardImage, backCardImage, cardName);
+    return Objects.hash(cardType, Arrays.hashCode(frontCardImage), Arrays.hashCode(backCardImage), cardName);
   }
 
 
