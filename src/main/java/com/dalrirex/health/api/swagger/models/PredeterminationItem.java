@@ -296,6 +296,7 @@ public class PredeterminationItem implements Serializable {
         Objects.equals(this.dateSubmitted, predeterminationItem.dateSubmitted) &&
         Objects.equals(this.predeterminationStatus, predeterminationItem.predeterminationStatus) &&
         Objects.equals(this.submittedTotal, predeterminationItem.submittedTotal) &&
+        Objects.equals(this.payableAmount, predeterminationItem.payableAmount) &&
         Objects.equals(this.firstPayorAmountPaid, predeterminationItem.firstPayorAmountPaid) &&
         Objects.equals(this.copayAmount, predeterminationItem.copayAmount) &&
         Objects.equals(this.payableDeductibleAmount, predeterminationItem.payableDeductibleAmount) &&
@@ -305,7 +306,7 @@ public class PredeterminationItem implements Serializable {
 
   @Override
   public int hashCode() {
-    return Objects.hash(benefitType, claimantName, procedureName, serviceDate, dateSubmitted, predeterminationStatus, submittedTotal, firstPayorAmountPaid, copayAmount, payableDeductibleAmount, paidByBenefitPlan, payableHcsaAmount);
+    return Objects.hash(benefitType, claimantName, procedureName, serviceDate, dateSubmitted, predeterminationStatus, submittedTotal, payableAmount, firstPayorAmountPaid, copayAmount, payableDeductibleAmount, paidByBenefitPlan, payableHcsaAmount);
   }
 
 
@@ -321,6 +322,7 @@ public class PredeterminationItem implements Serializable {
     sb.append("    dateSubmitted: ").append(toIndentedString(dateSubmitted)).append("\n");
     sb.append("    predeterminationStatus: ").append(toIndentedString(predeterminationStatus)).append("\n");
     sb.append("    submittedTotal: ").append(toIndentedString(submittedTotal)).append("\n");
+    sb.append("    payableAmount: ").append(toIndentedString(payableAmount)).append("\n");
     sb.append("    firstPayorAmountPaid: ").append(toIndentedString(firstPayorAmountPaid)).append("\n");
     sb.append("    copayAmount: ").append(toIndentedString(copayAmount)).append("\n");
     sb.append("    payableDeductibleAmount: ").append(toIndentedString(payableDeductibleAmount)).append("\n");
