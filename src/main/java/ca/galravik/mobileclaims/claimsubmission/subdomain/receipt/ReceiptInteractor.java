@@ -50,9 +50,9 @@ public class ReceiptInteractor {
         List<ReceiptData> receipts = new ArrayList<>();
         // Add empty receipts for COB claim
         if (mClaimSubmissionManager.isCobClaim()) {
-            receipts.add(new ReceiptData(0));
-            receipts.add(new ReceiptData(1));
-            receipts.add(new ReceiptData(1));
+            receipts.add(new ReceiptData(ReceiptData.ACTION));
+            receipts.add(new ReceiptData(ReceiptData.EMPTY));
+            receipts.add(new ReceiptData(ReceiptData.EMPTY));
         }
         // else show nothing
         return receipts;
@@ -66,9 +66,9 @@ public class ReceiptInteractor {
         List<ReceiptData> receipts = new ArrayList<>();
         // Add empty receipts for COB claim
         if (mClaimSubmissionManager.isCobClaim()) {
-            receipts.add(new ReceiptData(0));
-            receipts.add(new ReceiptData(1));
-            receipts.add(new ReceiptData(1));
+            receipts.add(new ReceiptData(ReceiptData.ACTION));
+            receipts.add(new ReceiptData(ReceiptData.EMPTY));
+            receipts.add(new ReceiptData(ReceiptData.EMPTY));
         }
         // else show nothing
         return receipts;
@@ -81,7 +81,7 @@ public class ReceiptInteractor {
     public boolean hasValidItem(List<ReceiptData> receiptData) {
         for (ReceiptData item : receiptData) {
             // 2 = image, 3 = pdf
-            if (item.getViewType() != 2 && item.getViewType() != 3)
+            if (item.getViewType() != ReceiptData.IMAGE && item.getViewType() != ReceiptData.PDF)
                 continue;
             return true;
         }
@@ -92,14 +92,14 @@ public class ReceiptInteractor {
      * Returns the position the image ended up at, so the caller can refresh that one item.
      */
     public int addImage(List<ReceiptData> receiptData, File imagePath) {
-        ReceiptData addImageReceipt = new ReceiptData(2, imagePath);
+        ReceiptData addImageReceipt = new ReceiptData(ReceiptData.IMAGE, imagePath);
 
         // In a COB claim the image takes the place of the first type-1 slot, keeping the grid size
         // fixed; if none is left, it is appended.
         if (mClaimSubmissionManager.isCobClaim()) {
             for (int i = 0; i < receiptData.size(); i++) {
                 // Replace the first empty slot
-                if (receiptData.get(i).getViewType() == 1) {
+                if (receiptData.get(i).getViewType() == ReceiptData.EMPTY) {
                     receiptData.remove(i);
                     receiptData.add(i, addImageReceipt);
                     return i;
@@ -115,12 +115,12 @@ public class ReceiptInteractor {
      * Same placement rule as addImage, with view type 3 and the display name kept on the entry.
      */
     public int addPDF(List<ReceiptData> receiptData, File pdfPath, String pdfFileName){
-        ReceiptData addPDFReceipt = new ReceiptData(3, pdfPath);
+        ReceiptData addPDFReceipt = new ReceiptData(ReceiptData.PDF, pdfPath);
         addPDFReceipt.setPdfFileName(pdfFileName);
 
         if(mClaimSubmissionManager.isCobClaim()){
             for (int i = 0; i < receiptData.size(); i++){
-                if (receiptData.get(i).getViewType() == 1){
+                if (receiptData.get(i).getViewType() == ReceiptData.EMPTY){
                     receiptData.remove(i);
                     receiptData.add(i, addPDFReceipt);
                     return i;
@@ -145,7 +145,7 @@ public class ReceiptInteractor {
             // Tops a COB grid back up with one empty slot so it never shows fewer than three
             // cells, e.g. 3 items minus 1 gives 2, then one slot is added.
             if (receiptData.size() < MIN_GRID_SIZE) {
-                receiptData.add(new ReceiptData(1));
+                receiptData.add(new ReceiptData(ReceiptData.EMPTY));
             }
         }
     }
@@ -230,7 +230,7 @@ public class ReceiptInteractor {
         for (int i = 0; i < INPUT_LISTS_COUNT; i++) {
             List<ReceiptData> source = i == 0 ? claimReceipts : eobReceipts;
             for (ReceiptData item : source) {
-                if (item.getViewType() != 2 && item.getViewType() != 3) // Remove all placeholders and add images and pdfs
+                if (item.getViewType() != ReceiptData.IMAGE && item.getViewType() != ReceiptData.PDF) // Remove all placeholders and add images and pdfs
                     continue;
                 item.setDocumentType(i == 0 ? DocumentType.RECEIPT : DocumentType.EOB);
                 submitReceipts.add(item);

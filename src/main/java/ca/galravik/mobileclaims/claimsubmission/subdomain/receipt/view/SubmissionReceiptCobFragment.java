@@ -85,23 +85,23 @@ public class SubmissionReceiptCobFragment extends SubmissionReceiptBaseFragment 
         // View types: 0 = add button, 2 = image, 3 = PDF
         @Override
         public void onItemClick(int index, BaseViewHolder vh, ReceiptData item) {
-            if (item.getViewType() == 0) {
+            if (item.getViewType() == ReceiptData.ACTION) {
                 onAddActionButton(mIsReceipts);
             } else {
-                if (item.getViewType() == 2) {
+                if (item.getViewType() == ReceiptData.IMAGE) {
                     // A null view holder marks a delete request; an image with a holder opens a
                     // preview instead.
                     if (vh != null) {
                         ReceiptInteractor.startImagePreview(item.getFile(), SubmissionReceiptCobFragment.this);
                     } else {
                         onDeleteActionButton(index, mIsReceipts,
-                                item.getViewType() == 3);
+                                item.getViewType() == ReceiptData.PDF);
 
                     }
-                } else if (item.getViewType() == 3) {
+                } else if (item.getViewType() == ReceiptData.PDF) {
                     // A PDF cell always asks for deletion, whatever the holder is.
                     onDeleteActionButton(index, mIsReceipts,
-                            item.getViewType() == 3);
+                            item.getViewType() == ReceiptData.PDF);
                 }
             }
         }

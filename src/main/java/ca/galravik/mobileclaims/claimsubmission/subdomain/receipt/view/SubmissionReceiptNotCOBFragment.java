@@ -44,12 +44,12 @@ public class SubmissionReceiptNotCOBFragment extends SubmissionReceiptBaseFragme
                 // A tap with a holder previews images only, so tapping a PDF does nothing; a null
                 // holder triggers a delete.
                 if(vh!= null){
-                if(item.getViewType()==2) {
+                if(item.getViewType()==ReceiptData.IMAGE) {
                     ReceiptInteractor.startImagePreview(item.getFile(), SubmissionReceiptNotCOBFragment.this);
                 }
                 }else{
                     onDeleteActionButton(position, true,
-                            item.getViewType() == 3);
+                            item.getViewType() == ReceiptData.PDF);
                 }
             }
         });

@@ -92,13 +92,13 @@ public class ClaimSubmissionDoctorReferralAdapter extends RecyclerView.Adapter<C
                 // as a delete request.
                 if (viewHolder != null) {
                     // Check if image is clicked by user to be as preview
-                    if (data.getViewType() == 2) {
+                    if (data.getViewType() == ReceiptData.IMAGE) {
                         mButtonClickListener.onPreviewImage(data.getFile());
                     }
                 } else {
                     // The referral's parent position stored on the entry is passed on, not the
                     // child list index.
-                    mButtonClickListener.onDeleteReferralButtonClick(data.getPosition(), data.getViewType() == 2);
+                    mButtonClickListener.onDeleteReferralButtonClick(data.getPosition(), data.getViewType() == ReceiptData.IMAGE);
                 }
             }
         });

@@ -66,7 +66,7 @@ public class DoctorReferralInteractor {
      * held two items.
      */
     public int addImage(List<ReceiptData> mReceipts, File locationToSave, int positionInparentView) {
-        ReceiptData receiptData = new ReceiptData(2, locationToSave);
+        ReceiptData receiptData = new ReceiptData(ReceiptData.IMAGE, locationToSave);
         receiptData.setPosition(positionInparentView);
         mReceipts.add(receiptData);
         return mReceipts.size() - 1;
@@ -76,7 +76,7 @@ public class DoctorReferralInteractor {
      * View type 3 marks a PDF entry; the display name is kept separately from the generated file.
      */
     public int addPDF(List<ReceiptData> mReceipts, File locationToSave, String pdfName, int positionInparentView) {
-        ReceiptData receiptData = new ReceiptData(3, locationToSave);
+        ReceiptData receiptData = new ReceiptData(ReceiptData.PDF, locationToSave);
         receiptData.setPosition(positionInparentView);
         receiptData.setPdfFileName(pdfName);
         mReceipts.add(receiptData);

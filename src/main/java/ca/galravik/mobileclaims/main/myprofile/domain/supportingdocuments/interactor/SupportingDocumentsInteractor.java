@@ -94,14 +94,14 @@ public class SupportingDocumentsInteractor {
     }
 
     public int addImage(List<ReceiptData> receipts, File file) {
-        ReceiptData data = new ReceiptData(2, file);
+        ReceiptData data = new ReceiptData(ReceiptData.IMAGE, file);
         receipts.add(data);
         // The new entry is always appended, so its index is the last one.
         return receipts.size() - 1;
     }
 
     public int addOTHER(List<ReceiptData> receipts, File file, String otherFileName) {
-        ReceiptData data = new ReceiptData(4, file);
+        ReceiptData data = new ReceiptData(ReceiptData.OTHER, file);
         data.setmWordFileName(otherFileName);
         receipts.add(data);
         return receipts.size() - 1;
