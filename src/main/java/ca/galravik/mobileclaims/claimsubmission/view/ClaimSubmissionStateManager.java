@@ -18,6 +18,7 @@ import ca.galravik.mobileclaims.claimsubmission.subdomain.receipt.view.Submissio
 import ca.galravik.mobileclaims.claimsubmission.subdomain.review.view.SubmissionReviewFragment;
 import ca.galravik.mobileclaims.common.model.ClaimType;
 import ca.galravik.mobileclaims.common.model.ProviderInfoRequired;
+import ca.galravik.mobileclaims.common.constant.ActivitiesRequestCode;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -159,9 +160,8 @@ class ClaimSubmissionStateManager extends SavedFragmentPageAdapter {
                 }else if (AppManager.getAppComponent().getClaimSubmissionManager().getClaimType() == ClaimType.WELLNESS){
                     intent.putExtra("titleBackgroundColor",currentFragment.getActivity().getResources().getColor(R.color.claim_type_wellness));
                 }
-                // Started from the fragment so the result comes back to it, under request code
-                // 112.
-                currentFragment.startActivityForResult(intent, 112);
+                // Started from the fragment so the result comes back to it, under its request code.
+                currentFragment.startActivityForResult(intent, ActivitiesRequestCode.ACKNOWLEDGEMENT_ACTIVITY);
                 return;
             } else if(!callback.onNavigateNext()) {
                 // To abort navigating to next tab we have to return from here.

@@ -22,6 +22,7 @@ import ca.galravik.mobileclaims.common.model.ClaimType;
 import ca.galravik.mobileclaims.common.model.ClaimTypeUIInfo;
 import ca.galravik.mobileclaims.common.utils.StringUtils;
 import ca.galravik.mobileclaims.common.utils.UIUtils;
+import ca.galravik.mobileclaims.common.constant.ActivitiesRequestCode;
 
 import org.joda.time.LocalDate;
 
@@ -61,9 +62,9 @@ public class SubmissionReviewFragment extends BasePresenterFragment<SubmissionRe
 
     @Override
     public boolean onNavigateNext() {
-        // Request code 104 must match the check in onActivityResult or the result is ignored.
+        // The request code must match the check in onActivityResult or the result is ignored.
         startActivityForResult(ClaimSubmissionResultActivity.createStartIntent(getContext(), mClaimType),
-                104);
+                ActivitiesRequestCode.SUBMIT_CLAIM_ACTIVITY);
         // Returning false leaves the host's navigation alone; what happens next depends on the
         // result screen.
         return false;
@@ -72,7 +73,7 @@ public class SubmissionReviewFragment extends BasePresenterFragment<SubmissionRe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 104 &&
+        if (requestCode == ActivitiesRequestCode.SUBMIT_CLAIM_ACTIVITY &&
                 resultCode == Activity.RESULT_OK) {
             // Any action other than ERROR, including null when the extra is missing, closes the
             // host activity.
@@ -87,7 +88,7 @@ public class SubmissionReviewFragment extends BasePresenterFragment<SubmissionRe
             } else {
                 getActivity().finish();
             }
-        } else if (requestCode == 112 &&
+        } else if (requestCode == ActivitiesRequestCode.ACKNOWLEDGEMENT_ACTIVITY &&
                 resultCode == Activity.RESULT_OK) {
             onNavigateNext();
         }

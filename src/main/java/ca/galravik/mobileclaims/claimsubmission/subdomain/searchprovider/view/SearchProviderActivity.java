@@ -31,6 +31,7 @@ import ca.galravik.mobileclaims.common.model.UserConfiguration;
 import ca.galravik.mobileclaims.common.utils.Asserter;
 import ca.galravik.mobileclaims.common.utils.StringUtils;
 import ca.galravik.mobileclaims.common.utils.UIUtils;
+import ca.galravik.mobileclaims.common.constant.ActivitiesRequestCode;
 
 import com.dalrirex.health.api.swagger.models.Claimant;
 import com.dalrirex.health.api.swagger.models.Provider;
@@ -135,9 +136,9 @@ public class SearchProviderActivity extends BasePresenterActivity<SearchProvider
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 105 must match the request code used in onAddNewProvider. On success,
+        // The request code must match the one used in onAddNewProvider. On success,
         // AddProviderActivity has stored the new provider in the manager.
-        if(resultCode == android.app.Activity.RESULT_OK && requestCode == 105) {
+        if(resultCode == android.app.Activity.RESULT_OK && requestCode == ActivitiesRequestCode.ADD_PROVIDER_ACTIVITY) {
             Provider provider = AppManager.getAppComponent().getClaimSubmissionManager().getServiceProvider();
             onProviderSelected(provider);
         }
@@ -318,7 +319,7 @@ public class SearchProviderActivity extends BasePresenterActivity<SearchProvider
      */
     public void onAddNewProvider() {
         Intent addProviderIntent = AddProviderActivity.createStartIntent(this);
-        startActivityForResult(addProviderIntent, 105);
+        startActivityForResult(addProviderIntent, ActivitiesRequestCode.ADD_PROVIDER_ACTIVITY);
     }
 
     /**

@@ -99,24 +99,24 @@ public class MultiFormFragment
 
     @Override
     public void startAddAnotherServiceScreenEdit(ClaimFormInfo claimFormInfo) {
-        // Request code 1 is the one onActivityResult checks for.
+        // The request code is the one onActivityResult checks for.
         startActivityForResult(
                 AddAnotherClaimActivity.createStartIntentEdit(getContext(), claimFormInfo),
-                1);
+                AddAnotherClaimActivity.REQUEST_CODE);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 101 carries an edited claim and 102 asks for its removal; any other result
-        // changes nothing.
-        if (requestCode == 1) {
+        // RESULT_CODE_SUCCESS_EDIT carries an edited claim and RESULT_CODE_SUCCESS_EDIT_REMOVE asks
+        // for its removal; any other result changes nothing.
+        if (requestCode == AddAnotherClaimActivity.REQUEST_CODE) {
             switch (resultCode) {
-                case 101:
+                case AddAnotherClaimActivity.RESULT_CODE_SUCCESS_EDIT:
                     getPresenter().onAddEditSuccess(AddAnotherClaimActivity.unwrapResultIntent(data));
                     getPresenter().onUserEditForm();
                     break;
-                case 102:
+                case AddAnotherClaimActivity.RESULT_CODE_SUCCESS_EDIT_REMOVE:
                     getPresenter().onAddEditRemove();
                     getPresenter().onUserEditForm();
                     break;

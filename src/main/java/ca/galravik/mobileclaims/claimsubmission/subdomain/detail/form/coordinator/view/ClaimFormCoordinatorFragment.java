@@ -183,17 +183,17 @@ public class ClaimFormCoordinatorFragment extends BasePresenterFragment<ClaimFor
 
   @Override
   public void startAddAnotherServiceScreen(ClaimType claimType) {
-    // Request code 1 is matched in onActivityResult.
-    startActivityForResult(AddAnotherClaimActivity.createStartIntentNew(getContext(), claimType), 1);
+    // The request code is matched in onActivityResult.
+    startActivityForResult(AddAnotherClaimActivity.createStartIntentNew(getContext(), claimType), AddAnotherClaimActivity.REQUEST_CODE);
   }
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
 
-    // Only request code 1 with result code 100 delivers a new claim; any other result, including a
-    // cancel, is ignored.
-    if (requestCode == 1 && resultCode == 100) {
+    // Only this request code with RESULT_CODE_SUCCESS_NEW delivers a new claim; any other result,
+    // including a cancel, is ignored.
+    if (requestCode == AddAnotherClaimActivity.REQUEST_CODE && resultCode == AddAnotherClaimActivity.RESULT_CODE_SUCCESS_NEW) {
       ClaimFormInfo resultClaimFormInfo = AddAnotherClaimActivity.unwrapResultIntent(data);
       getPresenter().onAddNewSuccess(resultClaimFormInfo);
       getPresenter().onUserEditForm();

@@ -28,6 +28,7 @@ import ca.galravik.mobileclaims.common.model.ProcedureInfo;
 import ca.galravik.mobileclaims.common.utils.InputFieldsGroupManager;
 import ca.galravik.mobileclaims.common.utils.StringUtils;
 import ca.galravik.mobileclaims.common.utils.UIUtils;
+import ca.galravik.mobileclaims.common.constant.ActivitiesRequestCode;
 
 import java.util.Arrays;
 import java.util.List;
@@ -204,9 +205,9 @@ public class DentalClaimFormFragment extends SingleClaimFormFragment<DentalClaim
 
     @Override
     public void startToothCodeSearchScreen() {
-        // Request code 107 must match the one ToothCodeSearchActivity.ToothCodeResultParser
+        // The request code must match the one ToothCodeSearchActivity.ToothCodeResultParser
         // accepts.
-        startActivityForResult(ToothCodeSearchActivity.createStartIntent(getContext()), 107);
+        startActivityForResult(ToothCodeSearchActivity.createStartIntent(getContext()), ActivitiesRequestCode.TOOTH_CODE_SEARCH_ACTIVITY);
     }
 
     @Override

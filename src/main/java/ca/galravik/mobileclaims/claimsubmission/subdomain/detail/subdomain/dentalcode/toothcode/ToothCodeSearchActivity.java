@@ -7,6 +7,7 @@ import android.support.annotation.StringRes;
 import ca.galravik.mobileclaims.R;
 import ca.galravik.mobileclaims.app.AppManager;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.subdomain.dentalcode.base.BaseCodeSearchActivity;
+import ca.galravik.mobileclaims.common.constant.ActivitiesRequestCode;
 
 /**
  * Activity for selecting a {@link ToothCode}.
@@ -44,7 +45,7 @@ public class ToothCodeSearchActivity extends BaseCodeSearchActivity<ToothCode, T
         protected int getRequestCode() {
             // Must equal the request code the caller uses to start this screen, or results are
             // dropped as null.
-            return 107;
+            return ActivitiesRequestCode.TOOTH_CODE_SEARCH_ACTIVITY;
         }
     }
 }

@@ -13,6 +13,7 @@ import ca.galravik.mobileclaims.common.utils.UIUtils;
 import ca.galravik.mobileclaims.main.dashboard.adapters.TitleDetailsListAdapter;
 import ca.galravik.mobileclaims.main.myprofile.domain.accountinfo.subdomain.personalinfo.presenter.PersonalInfoPresenter;
 import ca.galravik.mobileclaims.main.myprofile.domain.accountinfo.subdomain.view.UpdateContactActivity;
+import ca.galravik.mobileclaims.common.constant.ActivitiesRequestCode;
 
 import com.dalrirex.health.api.swagger.models.Claimant;
 
@@ -72,10 +73,9 @@ public interface PersonalInfoViewController extends ViewController {
         }
     }
 
-    // 106 is the request code of the update contact screen
     default void startUpdateContactScreen(Claimant claimant) {
         // The request code must match the one checked in onActivityResultPersonalInfo.
-        getActivity().startActivityForResult(UpdateContactActivity.createStartIntent(getActivity(), claimant), 106);
+        getActivity().startActivityForResult(UpdateContactActivity.createStartIntent(getActivity(), claimant), ActivitiesRequestCode.UPDATE_CONTACT);
     }
 
     Activity getActivity();
@@ -85,7 +85,7 @@ public interface PersonalInfoViewController extends ViewController {
      * cancelled or other codes return false.
      */
     default boolean onActivityResultPersonalInfo(int requestCode, int resultCode) {
-        if (requestCode == 106 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ActivitiesRequestCode.UPDATE_CONTACT && resultCode == Activity.RESULT_OK) {
             getPresenter().onUpdateContactSuccess();
             return true;
         }
