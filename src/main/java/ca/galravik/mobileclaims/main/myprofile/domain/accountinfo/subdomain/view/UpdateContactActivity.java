@@ -10,7 +10,6 @@ import ca.galravik.mobileclaims.R;
 import ca.galravik.mobileclaims.app.AppManager;
 import ca.galravik.mobileclaims.common.base.BasePresenterActivity;
 import ca.galravik.mobileclaims.common.base.form.DefaultSubmitFormButton;
-import ca.galravik.mobileclaims.common.base.form.FormViewController$_CC;
 import ca.galravik.mobileclaims.common.base.form.SubmitFormButton;
 import ca.galravik.mobileclaims.common.base.load.DefaultLoadToolBar;
 import ca.galravik.mobileclaims.common.base.load.LoadToolBar;
@@ -202,16 +201,16 @@ public class UpdateContactActivity extends BasePresenterActivity<UpdateContactPr
 
     @Override
     public void clearFocusOnAllInputField() {
-        FormViewController$_CC.$default$clearFocusOnAllInputField(this);
+        UpdateContactViewController.super.clearFocusOnAllInputField();
     }
 
     @Override
     public boolean hasValidFormAndValidate() {
-        return FormViewController$_CC.$default$hasValidFormAndValidate(this);
+        return UpdateContactViewController.super.hasValidFormAndValidate();
     }
 
     @Override
     public void init() {
-        FormViewController$_CC.$default$init(this);
+        UpdateContactViewController.super.init();
     }
 }
