@@ -62,7 +62,7 @@ public class ApiSingle<S, E extends NetworkErrorInfo> extends Single<ApiResponse
                     if (response.code() == 204) {
                         // no content found
                         apiResponse = new ApiResponse<>(
-                                mNetworkErrorInfoMapper.convert(204, "HTTP 204: content not found"));
+                                mNetworkErrorInfoMapper.convert(NetworkErrorInfo.Code.NOT_FOUND_204, "HTTP 204: content not found"));
                     } else {
                         apiResponse = new ApiResponse<>(response.body());
                     }
@@ -84,12 +84,12 @@ public class ApiSingle<S, E extends NetworkErrorInfo> extends Single<ApiResponse
                 final int networkErrorCode;
                 // Maps the cause: 2 for unknown host, 3 for timeout, 1 for anything else.
                 if (anyError instanceof UnknownHostException) {
-                    networkErrorCode = 2;
+                    networkErrorCode = NetworkErrorInfo.Code.INACTIVE_NETWORK;
                 } else if (anyError instanceof SocketTimeoutException) {
-                    networkErrorCode = 3;
+                    networkErrorCode = NetworkErrorInfo.Code.REQUEST_TIMEOUT;
                 } else {
                     DebugLogger.w(TAG, "could not map the exception");
-                    networkErrorCode = 1;
+                    networkErrorCode = NetworkErrorInfo.Code.UNKNOWN;
                 }
                 apiResponse = new ApiResponse<>(mNetworkErrorInfoMapper.convert(networkErrorCode, anyError));
             }
@@ -100,7 +100,7 @@ public class ApiSingle<S, E extends NetworkErrorInfo> extends Single<ApiResponse
         if (!clonedCall.isCanceled()) {
             observer.onSuccess((apiResponse != null) ? apiResponse
                     : new ApiResponse<>(mNetworkErrorInfoMapper
-                            .convert(1, "error occurred while making request")));
+                            .convert(NetworkErrorInfo.Code.UNKNOWN, "error occurred while making request")));
         }
     }
 

@@ -46,6 +46,7 @@ import ca.galravik.mobileclaims.common.model.Province;
 import ca.galravik.mobileclaims.common.model.WellnessClaimFormInfo;
 import ca.galravik.mobileclaims.main.myprofile.domain.supportingdocuments.dialog.DocumentCategoryDialogFragment;
 import ca.galravik.mobileclaims.main.myprofile.domain.supportingdocuments.model.DocumentCategory;
+import ca.galravik.mobileclaims.common.model.progress.ProgressStatus;
 
 import com.dalrirex.health.api.swagger.models.Claimant;
 
@@ -156,7 +157,7 @@ public class UIUtils {
         Resources resources = context.getResources();
         // 1 = approved, 2 = rejected, 3 = in review
         switch (status) {
-            case 1:
+            case ProgressStatus.APPROVED:
                 backgroundColorRes = ContextCompat.getColor(context, R.color.claim_status_approved);
                 iconRes = R.drawable.ic_status_complete;
                 statusText = resources.getString(R.string.claim_status_approved);
@@ -167,14 +168,14 @@ public class UIUtils {
                         ? resources.getString(R.string.claim_status_hcsa_approved_amount)
                         : resources.getString(R.string.claim_status_approved_amount);
                 break;
-            case 2:
+            case ProgressStatus.REJECTED:
                 backgroundColorRes = ContextCompat.getColor(context, R.color.claim_status_rejected);
                 iconRes = R.drawable.ic_status_rejected;
                 statusText = resources.getString(R.string.claim_status_rejected);
                 statusDescription = resources.getString(R.string.benefithistory_claimdetails_rejected_label);
                 statusMessage = resources.getString(R.string.claim_status_rejected_amount);
                 break;
-            case 3:
+            case ProgressStatus.IN_REVIEW:
                 backgroundColorRes = ContextCompat.getColor(context, R.color.claim_status_reviewing);
                 iconRes = R.drawable.ic_status_inreview;
                 statusText = resources.getString(R.string.claim_status_inreview);

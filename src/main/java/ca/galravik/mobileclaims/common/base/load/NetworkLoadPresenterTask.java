@@ -89,7 +89,7 @@ public class NetworkLoadPresenterTask {
 
         Single<AR> rxResponseTransformed = responseSingle
                 .doOnError(
-                        throwable -> doOnError(new DefaultErrorInfo(1,"throwable="+throwable),showRetryButton)
+                        throwable -> doOnError(new DefaultErrorInfo(DefaultErrorInfo.Code.UNKNOWN,"throwable="+throwable),showRetryButton)
                 ).doOnSubscribe(
                         disposable -> {
                                 // UI updates wait until a view is attached, so a subscribe during

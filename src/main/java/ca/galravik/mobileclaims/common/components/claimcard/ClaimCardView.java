@@ -14,6 +14,7 @@ import ca.galravik.mobileclaims.app.AppManager;
 import ca.galravik.mobileclaims.common.model.ClaimTypeUIInfo;
 import ca.galravik.mobileclaims.common.model.ProgressStatusUiInfo;
 import ca.galravik.mobileclaims.common.utils.UIUtils;
+import ca.galravik.mobileclaims.common.model.progress.ProgressStatus;
 
 import com.dalrirex.health.api.swagger.models.Claimant;
 
@@ -146,15 +147,15 @@ public class ClaimCardView extends LinearLayout {
         // Only statuses 1, 2 and 3 fill the submitted amount. For any other code the submitted and
         // payable text keep whatever an earlier call left, which matters when this view is reused.
         switch(statusCode) {
-            case 2:
-            case 3:
+            case ProgressStatus.REJECTED:
+            case ProgressStatus.IN_REVIEW:
                 // Display the submitted amount
                 mSubmittedAmountTextView.setText(UIUtils.formatCurrencyDisplay(claimCardViewInfo.getSubmittedAmount()));
                 break;
 
             // Status 1 is the only case that shows the payable row; the payable text is the HCSA
             // amount when mIsHcsa is set, else the payable amount.
-            case 1:
+            case ProgressStatus.APPROVED:
 
                 if (mIsHcsa) {
                     mPayableAmountTextView.setText(UIUtils.formatCurrencyDisplay(
@@ -187,7 +188,7 @@ public class ClaimCardView extends LinearLayout {
                     claimCardViewInfo.getPaidByHcsaAmount()));
             // The two split rows only appear for status 1; their text is still set for every
             // status.
-            if (claimCardViewInfo.getProgressStatus() == 1) {
+            if (claimCardViewInfo.getProgressStatus() == ProgressStatus.APPROVED) {
                 mPaidByPlanContainer.setVisibility(View.VISIBLE);
                 mPaidByHcsaContainer.setVisibility(View.VISIBLE);
             } else {

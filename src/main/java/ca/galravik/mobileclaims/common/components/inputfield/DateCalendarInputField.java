@@ -36,8 +36,8 @@ public class DateCalendarInputField extends InputField {
     /**
      * -1 means no limit on that side; the value is passed through to the picker unchanged.
      */
-    private long mMaxRange = -1;
-    private long mMinRange = -1;
+    private long mMaxRange = DatePickerDialogFragment.INVALID_RANGE;
+    private long mMinRange = DatePickerDialogFragment.INVALID_RANGE;
     private int mTitleResId;
 
     public DateCalendarInputField(Context context) {

@@ -62,7 +62,7 @@ public class ResultsSearchStatePresenter
                 // A failed response with network code 204 is turned into a successful empty list.
                 // This way "no content" shows the no-results state instead of being dropped as an
                 // error below.
-                if (!response.isSuccessful() && response.getError().getNetworkCode() == 204) {
+                if (!response.isSuccessful() && response.getError().getNetworkCode() == NetworkErrorInfo.Code.NOT_FOUND_204) {
                   return Single.just(
                       new ApiResponse<List<Provider>, NetworkErrorInfo>(
                           new ArrayList<Provider>()));

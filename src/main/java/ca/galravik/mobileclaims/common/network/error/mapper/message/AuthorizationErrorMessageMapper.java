@@ -12,9 +12,9 @@ public class AuthorizationErrorMessageMapper extends NetworkErrorMessageMapper<A
     @Override
     public int getMessage(AuthorizationErrorInfo errorInfo) {
         switch (errorInfo.getCode()) {
-            case 3:
+            case AuthorizationErrorInfo.Code.INVALID_CREDENTIALS:
                 return R.string.error_authorization_invalid_credential;
-            case 7:
+            case AuthorizationErrorInfo.Code.ACCOUNT_LOCKED_ERROR:
                 return R.string.account_locked_message;
             default:
                 return super.getMessage(errorInfo);

@@ -12,19 +12,19 @@ public class BadAccountRegistrationRequestErrorMessageMapper extends NetworkErro
     @Override
     public int getMessage(BadAccountRegistrationRequestErrorInfo errorInfo) {
         switch (errorInfo.getCode()) {
-            case 1:
+            case BadAccountRegistrationRequestErrorInfo.Code.MISSING_REQUIRED_FIELDS:
                 return R.string.register_validation_invalidmodelstate;
-            case 2:
+            case BadAccountRegistrationRequestErrorInfo.Code.USERNAME_EXISTS:
                 return R.string.register_validation_usernameexists; // Username already exists
-            case 3:
+            case BadAccountRegistrationRequestErrorInfo.Code.ACCOUNT_EXISTS:
                 return R.string.register_validation_accountexists; // Account already exists
-            case 4:
+            case BadAccountRegistrationRequestErrorInfo.Code.INVALID_PASSWORD:
                 return R.string.register_validation_invalidpassword; // Invalid password
-            case 5:
+            case BadAccountRegistrationRequestErrorInfo.Code.EXISTING_RECORD_NOT_FOUND:
                 return R.string.register_validation_existingrecordnotfound;
-            case 6:
+            case BadAccountRegistrationRequestErrorInfo.Code.CURRENT_PASSWORD_REQUIRED:
                 return R.string.register_validation_currentpasswordrequired; // Current password required
-            case 7:
+            case BadAccountRegistrationRequestErrorInfo.Code.CURRENT_PASSWORD_INCORRECT:
                 return R.string.register_validation_currentpasswordincorrect; // Current password incorrect
             // Unmatched codes, including -1 for an empty code list, fall back to the network-code
             // mapping rather than a registration message.

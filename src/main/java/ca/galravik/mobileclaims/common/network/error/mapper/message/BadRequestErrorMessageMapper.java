@@ -12,56 +12,56 @@ public class BadRequestErrorMessageMapper extends NetworkErrorMessageMapper<BadR
     @Override
     public int getMessage(BadRequestErrorInfo errorInfo) {
         switch (errorInfo.getCode()) {
-            case 1:
+            case BadRequestErrorInfo.Code.PROCESSED_REAL_TIME:
                 return R.string.claimsubmission_response_processedrealtime;
-            case 2:
+            case BadRequestErrorInfo.Code.REQUIRE_PROOF_OF_EXPENSE:
                 return R.string.claimsubmission_response_requireproofofexpense;
-            case 3:
+            case BadRequestErrorInfo.Code.RANDOM_AUDIT_QUEUED:
                 return R.string.claimsubmission_response_randomauditqueued;
-            case 4:
+            case BadRequestErrorInfo.Code.COB_NOT_ALLOWED:
                 return R.string.claimsubmission_response_cobnotallowed;
-            case 5:
+            case BadRequestErrorInfo.Code.DUPLICATE_PROCEDURES:
                 return R.string.claimsubmission_response_duplicateprocedures;
-            case 6:
+            case BadRequestErrorInfo.Code.PROCEDURE_NOT_ALLOWED_FOR_SUBMISSION:
                 return R.string.claimsubmission_response_procedurenotallowedforsubmission;
-            case 7:
+            case BadRequestErrorInfo.Code.PROCEDURE_GROUP_NOT_ALLOWED_FOR_SUBMISSION:
                 return R.string.claimsubmission_response_proceduregroupnotallowedforsubmission;
-            case 8:
+            case BadRequestErrorInfo.Code.PROCEDURE_NOT_ALLOWED_FOR_REAL_TIME:
                 return R.string.claimsubmission_response_procedurenotallowedforrealtime;
-            case 9:
+            case BadRequestErrorInfo.Code.PROCEDURE_GROUP_NOT_ALLOWED_FOR_REAL_TIME:
                 return R.string.claimsubmission_response_proceduregroupnotallowedforrealtime;
-            case 10:
+            case BadRequestErrorInfo.Code.SERVICE_PROVIDER_NOT_ALLOWED_FOR_REAL_TIME:
                 return R.string.claimsubmission_response_serviceprovidernotallowedforrealtime;
-            case 11:
+            case BadRequestErrorInfo.Code.GRADED_AUDIT_FAILED:
                 return R.string.claimsubmission_response_gradedauditfailed;
-            case 12:
+            case BadRequestErrorInfo.Code.CLAIM_SUBMITTED_FEE_TOO_BIG:
                 return R.string.claimsubmission_response_claimsubmittedfeetoobig;
-            case 13:
+            case BadRequestErrorInfo.Code.CLAIM_COB_SUBMITTED_FEE_TOO_BIG:
                 return R.string.claimsubmission_response_claimcobsubmittedfeetoobig;
-            case 14:
+            case BadRequestErrorInfo.Code.CLAIM_ITEM_SUBMITTED_FEE_TOO_BIG:
                 return R.string.claimsubmission_response_claimitemsubmittedfeetoobig;
-            case 15:
+            case BadRequestErrorInfo.Code.CLAIM_ITEM_COB_SUBMITTED_FEE_TOO_BIG:
                 return R.string.claimsubmission_response_claimitemcobsubmittedfeetoobig;
-            case 16:
+            case BadRequestErrorInfo.Code.CLAIM_PAYABLE_FEE_TOO_BIG:
                 return R.string.claimsubmission_response_claimpayablefeetoobig;
-            case 17:
+            case BadRequestErrorInfo.Code.CLAIM_ITEM_PAYABLE_FEE_TOO_BIG:
                 return R.string.claimsubmission_response_claimitempayablefeetoobig;
-            case 18:
+            case BadRequestErrorInfo.Code.AUDIT_PASS_WITH_NO_REAL_TIME_RESULT:
                 return R.string.claimsubmission_response_auditpasswithnorealtimeresult;
-            case 19:
+            case BadRequestErrorInfo.Code.AUDIT_DUPLICATE_PROCEDURES:
                 return R.string.claimsubmission_response_auditduplicateprocedures;
-            case 20:
+            case BadRequestErrorInfo.Code.OCR_NOT_COMPLETE:
                 return R.string.claimsubmission_response_ocrnotcomplete;
-            case 21:
+            case BadRequestErrorInfo.Code.GRADED_AUDIT_ERROR:
                 return R.string.claimsubmission_response_gradedauditerror;
-            case 22:
+            case BadRequestErrorInfo.Code.GRADED_AUDIT_FAILED_MISSING_RECEIPT:
                 return R.string.claimsubmission_response_gradedauditfailedmissingreceipt;
-            case 23:
+            case BadRequestErrorInfo.Code.GRADED_AUDIT_FAILED_MISSING_EOB_RECEIPT:
                 return R.string.claimsubmission_response_gradedauditfailedmissingeobreceipt;
-            case 901:
-            case 902:
-            case 1000:
-            case 1001:
+            case BadRequestErrorInfo.Code.INVALID_CARRIER_RESPONSE:
+            case BadRequestErrorInfo.Code.ERROR_OCURRED_IN_SENDING_TO_CARRIER:
+            case BadRequestErrorInfo.Code.INVALID_CLAIM_TYPE_COMBINATION:
+            case BadRequestErrorInfo.Code.ERROR_CANNOT_SUBMIT_VISION_WITH_HEALTH:
                 return R.string.form_submit_error;
             // Unlike the sibling mappers, this never calls the superclass, so network codes such
             // as 2 (connection) or 3 (timeout) reach this switch and show the unknown-error text.

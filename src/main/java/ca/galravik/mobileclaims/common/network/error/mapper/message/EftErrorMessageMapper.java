@@ -11,9 +11,9 @@ public class EftErrorMessageMapper extends NetworkErrorMessageMapper<EftErrorInf
     @Override
     public int getMessage(EftErrorInfo errorInfo) {
         switch (errorInfo.getCode()) {
-            case 1:
+            case EftErrorInfo.Code.UNKNOWN_ERROR:
                 return R.string.error_unknown;
-            case 2:
+            case EftErrorInfo.Code.INVALID_BANK_CODE:
                 return R.string.bank_update_bank_code_invalid;
             default:
                 return super.getMessage(errorInfo);

@@ -13,16 +13,16 @@ public class NetworkErrorMessageMapper<T extends NetworkErrorInfo> extends Error
     @Override
     public int getMessage(T errorInfo) {
         switch (errorInfo.getNetworkCode()) {
-            case 0:
-            case 1:
+            case NetworkErrorInfo.Code.SUCCESS:
+            case NetworkErrorInfo.Code.UNKNOWN:
                 return R.string.error_unknown;
-            case 2:
+            case NetworkErrorInfo.Code.INACTIVE_NETWORK:
                 return R.string.error_connection;
-            case 3:
+            case NetworkErrorInfo.Code.REQUEST_TIMEOUT:
                 return R.string.error_server_timeout;
             // A 204 or 404 status is shown as an empty claim list rather than as a failure.
-            case 204:
-            case 404:
+            case NetworkErrorInfo.Code.NOT_FOUND_204:
+            case NetworkErrorInfo.Code.NOT_FOUND_404:
                 return R.string.benefithistory_empty_claim_list;
             default:
                 return super.getMessage(errorInfo);

@@ -17,7 +17,7 @@ public class AuthorizationErrorInfoMapper extends NetworkErrorInfoMapper<Authori
     protected AuthorizationErrorInfo convert(AuthorizationError error) {
         // The server URL is kept only for code 6; every other code carries a null URL.
         String url = null;
-        if (error.getCode() == 6) {
+        if (error.getCode() == AuthorizationErrorInfo.Code.WRONG_PROVIDER_APPLICATION) {
             url = error.getUrl();
         }
         return new AuthorizationErrorInfo(error.getCode(), url, "server error");

@@ -14,7 +14,7 @@ public class DefaultNetworkErrorInfoMapper extends NetworkErrorInfoMapper<Networ
     @Override
     protected NetworkErrorInfo convert(String error) {
         // A body that parses as a string always gets network code 1, the unknown-error code.
-        return new NetworkErrorInfo(1, "unknown error", error);
+        return new NetworkErrorInfo(NetworkErrorInfo.Code.UNKNOWN, "unknown error", error);
     }
 
     @Override
