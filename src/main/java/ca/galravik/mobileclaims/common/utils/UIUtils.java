@@ -208,22 +208,21 @@ public class UIUtils {
         final InputFieldProvinceDialogListener inputFieldDialogListener =
                 new InputFieldProvinceDialogListener(inputFieldEntered, listenerEntered);
 
-        final InputField inputField = (InputField) inputFieldEntered;
         // Keeps the soft keyboard from opening so that only the dialog is shown. Before Lollipop,
         // the keyboard may still appear on focus.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            inputField.getEditText().setShowSoftInputOnFocus(false);
+            inputFieldEntered.getEditText().setShowSoftInputOnFocus(false);
         }
         // Both focus and click open the dialog. Focus covers the first tap and keyboard
         // navigation, and click covers taps on a field that already has focus, which fire no focus
         // change.
-        inputField.getEditText().setOnFocusChangeListener((view, hasFocus) -> {
+        inputFieldEntered.getEditText().setOnFocusChangeListener((view, hasFocus) -> {
             if (hasFocus) {
-                showProvinceDialog(inputField, fragmentManagerEntered, fragmentDialogTagEntered, inputFieldDialogListener);
+                showProvinceDialog(inputFieldEntered, fragmentManagerEntered, fragmentDialogTagEntered, inputFieldDialogListener);
             }
         });
-        inputField.getEditText().setOnClickListener(view -> {
-            showProvinceDialog(inputField, fragmentManagerEntered, fragmentDialogTagEntered, inputFieldDialogListener);
+        inputFieldEntered.getEditText().setOnClickListener(view -> {
+            showProvinceDialog(inputFieldEntered, fragmentManagerEntered, fragmentDialogTagEntered, inputFieldDialogListener);
         });
     }
 
@@ -236,18 +235,16 @@ public class UIUtils {
         final InputFieldDocumentCategoryDialogListener inputFieldDialogListener =
                 new InputFieldDocumentCategoryDialogListener(inputFieldEntered, listenerEntered);
 
-        final InputField inputField = (InputField) inputFieldEntered;
-
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            inputField.getEditText().setShowSoftInputOnFocus(false);
+            inputFieldEntered.getEditText().setShowSoftInputOnFocus(false);
         }
-        inputField.getEditText().setOnFocusChangeListener((view, hasFocus) -> {
+        inputFieldEntered.getEditText().setOnFocusChangeListener((view, hasFocus) -> {
             if (hasFocus) {
-                showDocumentCategoryDialog(inputField, fragmentManagerEntered, fragmentDialogTagEntered, inputFieldDialogListener);
+                showDocumentCategoryDialog(inputFieldEntered, fragmentManagerEntered, fragmentDialogTagEntered, inputFieldDialogListener);
             }
         });
-        inputField.getEditText().setOnClickListener(view -> {
-            showDocumentCategoryDialog(inputField, fragmentManagerEntered, fragmentDialogTagEntered, inputFieldDialogListener);
+        inputFieldEntered.getEditText().setOnClickListener(view -> {
+            showDocumentCategoryDialog(inputFieldEntered, fragmentManagerEntered, fragmentDialogTagEntered, inputFieldDialogListener);
         });
     }
 
@@ -314,12 +311,11 @@ public class UIUtils {
                                            FragmentManager fragmentManagerEntered,
                                            String fragmentDialogTagEntered,
                                            ProvinceDialogFragment.Listener listenerEntered) {
-        final InputField inputField = (InputField) inputFieldEntered;
-        String value = inputField.getEditText().getText().toString();
+        String value = inputFieldEntered.getEditText().getText().toString();
         // An empty field opens the dialog with no preselection. Otherwise the current text is
         // converted back to a Province so that entry is shown as checked.
         Province province = StringUtils.isNotEmpty(value) ?
-                Province.convert(inputField.getContext(), value) : null;
+                Province.convert(inputFieldEntered.getContext(), value) : null;
         ProvinceDialogFragment fragment = ProvinceDialogFragment.newInstance(province);
         fragment.setListener(listenerEntered);
         fragment.show(fragmentManagerEntered, fragmentDialogTagEntered);
@@ -329,12 +325,11 @@ public class UIUtils {
                                                    FragmentManager fragmentManagerEntered,
                                                    String fragmentDialogTagEntered,
                                                    DocumentCategoryDialogFragment.Listener listenerEntered) {
-        final InputField inputField = (InputField) inputFieldEntered;
-        String value = inputField.getEditText().getText().toString();
+        String value = inputFieldEntered.getEditText().getText().toString();
         // An empty field opens with no preselection. Otherwise the existing text is mapped back to
         // a DocumentCategory.
         DocumentCategory documentCategory = StringUtils.isNotEmpty(value) ?
-                DocumentCategory.convert(inputField.getContext(), value) : null;
+                DocumentCategory.convert(inputFieldEntered.getContext(), value) : null;
         DocumentCategoryDialogFragment fragment = DocumentCategoryDialogFragment.newInstance(documentCategory);
         fragment.setListener(listenerEntered);
         fragment.show(fragmentManagerEntered, fragmentDialogTagEntered);

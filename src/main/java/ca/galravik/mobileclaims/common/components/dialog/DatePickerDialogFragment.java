@@ -235,7 +235,7 @@ public class DatePickerDialogFragment extends BaseDialogFragment {
         // Arguments must have been set by a newInstance method; without them this line fails on a
         // null bundle.
         Parcelable parcelable = arguments.getParcelable(INTENT_KEY_INTENT_ARGUMENT_DATA);
-        mArgumentData = (ArgumentData) Parcels.unwrap(parcelable);
+        mArgumentData = Parcels.unwrap(parcelable);
 
         View rootView;
         if (mArgumentData.isSpinner()) {

@@ -97,7 +97,7 @@ public class FingerprintAuthenticationDialogFragment extends OkCancelDialogFragm
 
         // Created here because onResume always runs after onViewCreated, so the helper exists
         // before startListening.
-        FingerprintManager fingerprintManager = (FingerprintManager) mParentActivity.getSystemService(FingerprintManager.class);
+        FingerprintManager fingerprintManager = mParentActivity.getSystemService(FingerprintManager.class);
         mFingerprintUiHelper = new FingerprintUiHelper(fingerprintManager, this);
     }
 

@@ -12,7 +12,7 @@ import ca.galravik.mobileclaims.common.utils.UIUtils;
 public class CurrencyInputField extends InputField {
 
     public CurrencyInputField(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public CurrencyInputField(Context context, AttributeSet attrs) {

@@ -41,7 +41,7 @@ public class DateCalendarInputField extends InputField {
     private int mTitleResId;
 
     public DateCalendarInputField(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public DateCalendarInputField(Context context, AttributeSet attrs) {

@@ -54,7 +54,7 @@ public abstract class ClaimFormFragment<P extends ClaimFormPresenter> extends Ba
      */
     protected ArgData getArgumentArgData() {
         //get argument data from the fragment arguments
-        return (ArgData) Parcels.unwrap(getArguments().getParcelable(BUNDLE_KEY_ARG_DATA));
+        return Parcels.unwrap(getArguments().getParcelable(BUNDLE_KEY_ARG_DATA));
     }
 
     @Override

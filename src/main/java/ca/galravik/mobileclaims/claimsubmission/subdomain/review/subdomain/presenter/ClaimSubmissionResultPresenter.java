@@ -7,7 +7,6 @@ import ca.galravik.mobileclaims.common.base.BasePresenter;
 import ca.galravik.mobileclaims.common.error.DefaultErrorInfo;
 import ca.galravik.mobileclaims.common.error.ErrorInfoException;
 import ca.galravik.mobileclaims.common.model.DoctorReferral;
-import ca.galravik.mobileclaims.common.model.ReceiptData;
 import ca.galravik.mobileclaims.common.realtimeadjudication.RealTimeAdjudicationEvent;
 import ca.galravik.mobileclaims.common.utils.DocumentUtils;
 
@@ -125,13 +124,13 @@ public class ClaimSubmissionResultPresenter extends BasePresenter<ClaimSubmissio
 
                 mDoctorDocItem.setProcedureCode(item.getProcedureCode());
 
-                // Assumes each referral has at least one document and that it is a ReceiptData.
-                File mFile = ((ReceiptData) item.getDoctorReferralDocuments().get(0)).getFile();
+                // Assumes each referral has at least one document.
+                File mFile = item.getDoctorReferralDocuments().get(0).getFile();
 
                 mDoctorDocItem.setDocument(DocumentUtils.readImageFile(mFile));
                 // A stored PDF file name takes precedence over the name of the file on disk.
-                if (((ReceiptData) item.getDoctorReferralDocuments().get(0)).getPdfFileName()!= null)
-                    mDoctorDocItem.setFilename(((ReceiptData) item.getDoctorReferralDocuments().get(0)).getPdfFileName());
+                if (item.getDoctorReferralDocuments().get(0).getPdfFileName()!= null)
+                    mDoctorDocItem.setFilename(item.getDoctorReferralDocuments().get(0).getPdfFileName());
                 else
                     mDoctorDocItem.setFilename(mFile.getName());
 

@@ -6,7 +6,7 @@ public class HospitalDaysPositiveIntegerValidator implements HospitalDaysValidat
     public boolean hasValidHospitalDaysInput(String value) {
         try {
             // Zero, negatives and non-numeric or blank text all fail.
-            return Integer.valueOf(Integer.parseInt(value)) > 0;
+            return Integer.parseInt(value) > 0;
         } catch (Exception exc) {
             return false;
         }

@@ -1,6 +1,5 @@
 package ca.galravik.mobileclaims.claimsubmission.subdomain.detail.subdomain.addservice.presenter;
 
-import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.form.base.ClaimFormInfo;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.form.event.FormSubmitEvent;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.form.event.UserEditFormEvent;
 import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.subdomain.addservice.view.AddAnotherClaimViewController;
@@ -43,9 +42,9 @@ public class AddAnotherClaimPresenter extends BasePresenter<AddAnotherClaimViewC
             if (mIsEditMode) {
                 // Only the first claim in the list is used; an empty list throws
                 // IndexOutOfBoundsException.
-                view.finishEditSuccess((ClaimFormInfo) event.getClaimFormInfoList().get(0));
+                view.finishEditSuccess(event.getClaimFormInfoList().get(0));
             } else {
-                view.finishNewSuccess((ClaimFormInfo) event.getClaimFormInfoList().get(0));
+                view.finishNewSuccess(event.getClaimFormInfoList().get(0));
             }
         });
     }
