@@ -43,10 +43,7 @@ public class RealmDatabase implements Database {
     public void saveLastLoggedInUser(LastLoggedInUserInfo userInfo) {
         // copyToRealmOrUpdate replaces the row with the same primary key, so saving again
         // overwrites rather than adds.
-        mRealm.executeTransaction(realm -> {
-            LastLoggedInUserRealm recycledProjectRealm =
-                    realm.copyToRealmOrUpdate(mRealmMapper.mapFrom(userInfo));
-        });
+        mRealm.executeTransaction(realm -> realm.copyToRealmOrUpdate(mRealmMapper.mapFrom(userInfo)));
     }
 
     @Override
@@ -74,10 +71,7 @@ public class RealmDatabase implements Database {
             // stored to decrypt later.
             fingerprintSetting.setInitializationVector(Base64.encodeToString(mEncryptionHelper.getIv(), Base64.DEFAULT));
         }
-        mRealm.executeTransaction(realm -> {
-            FingerprintSettingRealm recycledProjectRealm =
-                    realm.copyToRealmOrUpdate(mRealmMapper.mapFrom(fingerprintSetting));
-        });
+        mRealm.executeTransaction(realm -> realm.copyToRealmOrUpdate(mRealmMapper.mapFrom(fingerprintSetting)));
     }
 
     @Override
@@ -96,10 +90,7 @@ public class RealmDatabase implements Database {
 
     @Override
     public void saveTermsOfUseSetting(TermsOfUseSetting termsOfUseSetting) {
-        mRealm.executeTransaction(realm -> {
-            TermsOfUseSettingRealm recycledProjectRealm =
-                    realm.copyToRealmOrUpdate(mRealmMapper.mapFrom(termsOfUseSetting));
-        });
+        mRealm.executeTransaction(realm -> realm.copyToRealmOrUpdate(mRealmMapper.mapFrom(termsOfUseSetting)));
     }
 
     @Override
@@ -109,9 +100,7 @@ public class RealmDatabase implements Database {
 
     @Override
     public void saveUser(UserInfo userInfo) {
-        mRealm.executeTransaction(realm -> {
-            UserRealm userRealm = realm.copyToRealmOrUpdate(new UserRealm(userInfo));
-        });
+        mRealm.executeTransaction(realm -> realm.copyToRealmOrUpdate(new UserRealm(userInfo)));
     }
 
     @Override

@@ -339,12 +339,10 @@ public class DefaultApiManager implements ApiManager{
         // filter at all instead of asking for non-HCSA claims.
         if (forHcsaOnly != null) {
             if(forHcsaOnly){
-                hcsa = forHcsaOnly;
                 // Empty rather than null, so the StringUtils.isEmpty check below turns it into an
                 // absent claimant parameter.
                 claimantIdFilter ="";
             }else{
-                claimantIdFilter = claimantId;
                 hcsa = null;
             }
         }

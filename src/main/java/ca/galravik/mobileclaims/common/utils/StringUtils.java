@@ -153,24 +153,21 @@ public class StringUtils {
     }
 
     public static String toCamelCase(String inputString){
-        String result="";
-        String[] pages = inputString.split(" ");
+        String[] words = inputString.split(" ");
         StringBuilder s = new StringBuilder();
         // A leading space makes the first word empty, and then the whole result is empty.
-        if (pages.length > 0 && pages[0].length() > 0) {
+        if (words.length > 0 && words[0].length() > 0) {
             // First letter upper-cased, rest lower-cased: "hELLO wORLD" becomes "Hello World".
             // Empty words from repeated spaces are dropped, so runs of spaces collapse to one.
-            s.append(Character.toUpperCase(pages[0].charAt(0)) + pages[0].subSequence(1, pages[0].length()).toString().toLowerCase());
+            s.append(Character.toUpperCase(words[0].charAt(0)) + words[0].subSequence(1, words[0].length()).toString().toLowerCase());
 
-            for (int i = 1; i < pages.length; i++) {
-                if (pages[i] != null && pages[i].length() > 0) {
-                    s.append(" ").append(Character.toUpperCase(pages[i].charAt(0)) + pages[i].subSequence(1, pages[i].length()).toString().toLowerCase());
+            for (int i = 1; i < words.length; i++) {
+                if (words[i] != null && words[i].length() > 0) {
+                    s.append(" ").append(Character.toUpperCase(words[i].charAt(0)) + words[i].subSequence(1, words[i].length()).toString().toLowerCase());
                 }
             }
         }
-        result = s.toString();
-
-        return result;
+        return s.toString();
     }
 
     public static String convertToDateString(LocalDate dateObject) {

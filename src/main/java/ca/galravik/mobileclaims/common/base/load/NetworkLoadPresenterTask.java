@@ -87,7 +87,7 @@ public class NetworkLoadPresenterTask {
 
     private <AR extends Response> Single<AR> addLoadingLogic(final Single<AR> responseSingle, boolean showRetryButton) {
 
-        Single<AR> rxResponseTransformed = responseSingle
+        return responseSingle
                 .doOnError(
                         throwable -> doOnError(new DefaultErrorInfo(DefaultErrorInfo.Code.UNKNOWN,"throwable="+throwable),showRetryButton)
                 ).doOnSubscribe(
@@ -119,9 +119,6 @@ public class NetworkLoadPresenterTask {
                         setLoadToolBarEnabled(true);
                     });
                 });
-
-
-        return rxResponseTransformed;
     }
 
 

@@ -65,26 +65,25 @@ public abstract class BaseRecyclerViewAdapter<D, VH extends BaseViewHolder>
     public void onBindViewHolder(VH holder, int position) {
         // The click reads the item by the bind position, so after items move without a rebind it
         // may read a different item or go out of range.
-        final int pos = position;
-        if (isClickableItemView(pos)) {
+        if (isClickableItemView(position)) {
             holder.itemView.setOnClickListener(v -> {
                 // Read into a local so a listener set to null between the check and the call
                 // cannot cause a crash.
                 OnItemClickListener<D, VH> onItemClickListener = mOnItemClickListener;
                 if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(pos, holder, mDataList.get(pos));
+                    onItemClickListener.onItemClick(position, holder, mDataList.get(position));
                 }
             });
         }
-        D data = mDataList.get(pos);
+        D data = mDataList.get(position);
         //implementation calls super
         //data and data row are pair abstraction
-        onBindViewHolder(data, holder, pos);
+        onBindViewHolder(data, holder, position);
 
         //pass data parameter also
         OnBindViewHolderListener<D, VH> onBindViewHolderListener = mOnBindViewHolderListener;
         if (onBindViewHolderListener != null) {
-            onBindViewHolderListener.onBindViewHolder(pos, holder, data);
+            onBindViewHolderListener.onBindViewHolder(position, holder, data);
         }
     }
 

@@ -259,9 +259,7 @@ public class OkCancelDialogFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
-        View view = inflater.inflate(getLayoutResId(), container, true);
-
-        return  view;
+        return inflater.inflate(getLayoutResId(), container, true);
     }
 
     @Override

@@ -39,26 +39,25 @@ public class ReversedRadioButtonGroup extends LinearLayout {
 
         if (child instanceof ReversedRadioButton) {
 
-            final ReversedRadioButton childA = (ReversedRadioButton) child;
+            final ReversedRadioButton radioButton = (ReversedRadioButton) child;
             // Weak references keep the list from holding removed buttons alive; entries are never
             // pruned, and cleared references are skipped.
-            mReversedRadioButtonList.add(new WeakReference<>(childA));
-            final List<WeakReference<ReversedRadioButton>> checkableList = mReversedRadioButtonList;
+            mReversedRadioButtonList.add(new WeakReference<>(radioButton));
 
-            childA.setOnCheckedChangeListenerInternal((buttonView, isChecked) -> {
+            radioButton.setOnCheckedChangeListenerInternal((buttonView, isChecked) -> {
 
                 // Only a check triggers the pass; unchecking siblings re-enters this listener with
                 // false, which does nothing, so no loop occurs.
                 if (isChecked) {
-                    for (WeakReference<ReversedRadioButton> weakReference : checkableList) {
+                    for (WeakReference<ReversedRadioButton> weakReference : mReversedRadioButtonList) {
 
-                        final ReversedRadioButton childB = weakReference.get();
-                        if (childB == null) {
+                        final ReversedRadioButton sibling = weakReference.get();
+                        if (sibling == null) {
                             continue;
                         }
 
-                        if (childB.getRadioButtonInternal() != buttonView) {
-                            childB.getRadioButtonInternal().setChecked(false);
+                        if (sibling.getRadioButtonInternal() != buttonView) {
+                            sibling.getRadioButtonInternal().setChecked(false);
                         }
                     }
                 }

@@ -73,9 +73,8 @@ public class SubmissionReceiptNotCOBFragment extends SubmissionReceiptBaseFragme
         if (!isReceiptsView) {
             return;
         }
-        RecyclerView recyclerView = mReceiptsRecyclerView;
-        recyclerView.getAdapter().notifyDataSetChanged();
-        recyclerView.smoothScrollToPosition(index);
+        mReceiptsRecyclerView.getAdapter().notifyDataSetChanged();
+        mReceiptsRecyclerView.smoothScrollToPosition(index);
 
     }
 

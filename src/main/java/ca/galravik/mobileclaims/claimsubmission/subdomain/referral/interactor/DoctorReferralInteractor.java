@@ -47,8 +47,7 @@ public class DoctorReferralInteractor {
     }
 
     public List<ReceiptData> getInitialSupportDocuments() {
-        List<ReceiptData> mSupportDocuments = new ArrayList<>();
-        return mSupportDocuments;
+        return new ArrayList<>();
     }
 
     /**

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.MenuItemCompat;
@@ -87,10 +86,7 @@ public class SearchProviderActivity extends BasePresenterActivity<SearchProvider
      * isClaimSubmissionFlow().
      */
     public ArgumentData unwrapStartIntent() {
-        Intent startIntent = getIntent();
-        Parcelable parcelable = startIntent.getParcelableExtra(INTENT_KEY_ARG_DATA);
-        ArgumentData claimArgData = Parcels.unwrap(parcelable);
-        return claimArgData;
+        return Parcels.unwrap(getIntent().getParcelableExtra(INTENT_KEY_ARG_DATA));
     }
 
     @Override
@@ -437,9 +433,8 @@ public class SearchProviderActivity extends BasePresenterActivity<SearchProvider
         FlowConditions(boolean isClaimSubmissionFlow, boolean isProviderInfoOptional) {
             // Skip needs both the claim submission flow and optional provider info. For example,
             // (true, true) gives true, and (false, true) gives false.
-            boolean isSkipEnabled = isClaimSubmissionFlow ? isProviderInfoOptional : false;
             mIsClaimSubmissionFlow = isClaimSubmissionFlow;
-            mIsSkipSupported = isSkipEnabled;
+            mIsSkipSupported = isClaimSubmissionFlow && isProviderInfoOptional;
         }
 
         boolean isClaimSubmissionFlow() {

@@ -92,15 +92,14 @@ public class DrugClaimFormFragment extends SingleClaimFormFragment<DrugClaimForm
     public void updateForm(DrugClaimFormInfo claimFormInfo) {
         super.updateForm(claimFormInfo);
 
-        DrugClaimFormInfo formInfo = claimFormInfo;
-        if (formInfo.getDaySupply() > 0) {
-            mDaySupplyInputField.setText(String.valueOf(formInfo.getDaySupply()));
+        if (claimFormInfo.getDaySupply() > 0) {
+            mDaySupplyInputField.setText(String.valueOf(claimFormInfo.getDaySupply()));
         }
-        if (formInfo.getQuantity() > 0) {
-            mQuantityInputField.setText(String.valueOf(formInfo.getQuantity()));
+        if (claimFormInfo.getQuantity() > 0) {
+            mQuantityInputField.setText(String.valueOf(claimFormInfo.getQuantity()));
         }
-        mDispensingFeeInputField.setText(StringUtils.convertCurrency(formInfo.getDispensingFee()));
-        mClaimTotalInputField.setText(StringUtils.convertCurrency(formInfo.getClaimTotal()));
+        mDispensingFeeInputField.setText(StringUtils.convertCurrency(claimFormInfo.getDispensingFee()));
+        mClaimTotalInputField.setText(StringUtils.convertCurrency(claimFormInfo.getClaimTotal()));
     }
 
     /**

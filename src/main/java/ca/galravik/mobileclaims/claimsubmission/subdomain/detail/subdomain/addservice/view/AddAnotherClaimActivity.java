@@ -94,7 +94,7 @@ public class AddAnotherClaimActivity extends BasePresenterActivity<AddAnotherCla
     @Override
     public AddAnotherClaimPresenter createPresenter() {
         // Edit mode is inferred from whether claim info was passed: non-null means edit.
-        AddAnotherClaimPresenter presenter = new AddAnotherClaimPresenter(mArgData.getClaimFormInfo() == null ? false : true);
+        AddAnotherClaimPresenter presenter = new AddAnotherClaimPresenter(mArgData.getClaimFormInfo() != null);
         presenter.registerEventBus( AppManager.getAppComponent().getEventBus());
         return presenter;
     }
@@ -104,8 +104,7 @@ public class AddAnotherClaimActivity extends BasePresenterActivity<AddAnotherCla
         // Assumes the start intent carries extras; an intent built without the factory methods
         // would fail here with a null extras bundle. Read before super.onCreate, which creates the
         // presenter from it.
-        android.os.Parcelable storeParcelable = getIntent().getExtras().getParcelable(INTENT_KEY_ARG_DATA);
-        mArgData = Parcels.unwrap(storeParcelable);
+        mArgData = Parcels.unwrap(getIntent().getExtras().getParcelable(INTENT_KEY_ARG_DATA));
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_add_another_claim);

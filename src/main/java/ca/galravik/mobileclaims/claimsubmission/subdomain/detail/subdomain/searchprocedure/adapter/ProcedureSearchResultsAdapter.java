@@ -94,14 +94,10 @@ public class ProcedureSearchResultsAdapter extends RecyclerView.Adapter<BaseSear
 
     @Override
     public int getItemViewType(int position) {
-        int viewType;
         BaseSearchResultItem searchResultItem = mSearchResultItems.get(position);
 
         // Only ProcedureSearchResultItem counts as a clickable result; every other
         // BaseSearchResultItem subclass is drawn as a sub-header.
-        int type = searchResultItem instanceof ProcedureSearchResultItem ? ROW_PROCEDURE_RESULT : ROW_SUB_HEADER;
-        viewType = type;
-
-        return viewType;
+        return searchResultItem instanceof ProcedureSearchResultItem ? ROW_PROCEDURE_RESULT : ROW_SUB_HEADER;
     }
 }

@@ -5,13 +5,9 @@ import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.subdomain.searc
 import ca.galravik.mobileclaims.claimsubmission.subdomain.detail.subdomain.searchprocedure.view.ProcedureSearchViewController;
 import ca.galravik.mobileclaims.common.base.load.BaseLoadPresenter;
 import ca.galravik.mobileclaims.common.base.search.BaseSearchResultItem;
-import ca.galravik.mobileclaims.common.network.ApiResponse;
-import ca.galravik.mobileclaims.common.network.error.NetworkErrorInfo;
 
 import com.dalrirex.health.api.swagger.models.BenefitProcedureItem;
 
-import io.reactivex.Flowable;
-import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -49,11 +45,7 @@ public class ProcedureSearchPresenter extends BaseLoadPresenter<ProcedureSearchV
     private void requestSearch(String query) {
         // Drops the earlier request so an older, slower response cannot overwrite newer results.
         cancelLastRunningRequest();
-        Single<ApiResponse<List<BenefitProcedureItem>, NetworkErrorInfo>> searchRequest = mInteractor.searchProcedure(query);
-        Single<ApiResponse<List<BenefitProcedureItem>, NetworkErrorInfo>> single =
-                addLoadingLogicWithContentNotFound(searchRequest);
-
-        mLastDisposable = single.subscribe(response -> {
+        mLastDisposable = addLoadingLogicWithContentNotFound(mInteractor.searchProcedure(query)).subscribe(response -> {
             // Failed responses update nothing; the loading wrapper is left to report the error.
             if (response.isSuccessful()) {
                 // Waits for a view, so a result arriving while detached is delivered on the next
@@ -66,9 +58,7 @@ public class ProcedureSearchPresenter extends BaseLoadPresenter<ProcedureSearchV
 
     private void requestFrequentUsedServices() {
         cancelLastRunningRequest();
-        Single<ApiResponse<List<BenefitProcedureItem>, NetworkErrorInfo>> frequentProceduresGetRequest = mInteractor.frequentProceduresGet();
-        Flowable<ApiResponse<List<BenefitProcedureItem>, NetworkErrorInfo>> single = addLoadingLogic(frequentProceduresGetRequest);
-        mLastDisposable = single.subscribe(response -> {
+        mLastDisposable = addLoadingLogic(mInteractor.frequentProceduresGet()).subscribe(response -> {
             if (response.isSuccessful()) {
                 executeWhenAvailable((view, isFirstAttach, isRecreated)
                         -> view.updateResultsListFrequentService(convert(response.getData())));
