@@ -100,7 +100,7 @@ public class OnboardingInteractor {
                     mApiManager.setApiAccessToken("");
                     // Claimant failure is reported as an authorization error with code 1000, so
                     // callers treat it like a failed login.
-                    return new ApiResponse<>(new AuthorizationErrorInfo(1000, null, "claimant error"));
+                    return new ApiResponse<>(new AuthorizationErrorInfo(AuthorizationErrorInfo.Code.CLAIMANT_REQUEST_ERROR, null, "claimant error"));
                 }
             });
         }

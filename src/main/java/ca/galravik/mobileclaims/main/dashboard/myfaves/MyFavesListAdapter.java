@@ -42,7 +42,7 @@ public class MyFavesListAdapter extends BaseRecyclerViewAdapter<MyFavesRowData, 
 
         BaseViewHolder viewHolder;
         // row type 3 is a selectable action row, all others are titles
-        if (viewType == 3) {
+        if (viewType == MyFavesRowData.ACTION) {
             viewHolder = new ActionVH(view);
         } else {
             viewHolder = new TitleVH(view);
@@ -52,7 +52,7 @@ public class MyFavesListAdapter extends BaseRecyclerViewAdapter<MyFavesRowData, 
 
     @Override
     protected void onBindViewHolder(MyFavesRowData data, BaseViewHolder holder, int position) {
-        if (holder.getItemViewType() == 3) {
+        if (holder.getItemViewType() == MyFavesRowData.ACTION) {
             ActionVH vh = (ActionVH) holder;
 
             if (data.isHcsa()) {
@@ -87,9 +87,9 @@ public class MyFavesListAdapter extends BaseRecyclerViewAdapter<MyFavesRowData, 
 
             // row type 2 is the dental title, 1 the drug title, otherwise health
             ClaimType type = ClaimType.HEALTH;
-            if (data.getRowType() == 2) {
+            if (data.getRowType() == MyFavesRowData.DENTAL) {
                 type = ClaimType.DENTAL;
-            } else if (data.getRowType() == 1) {
+            } else if (data.getRowType() == MyFavesRowData.DRUG) {
                 type = ClaimType.DRUG;
             }
             ClaimTypeUIInfo claimTypeUIInfo = UIUtils.getClaimTypeUiInfo(type, vh.itemView.getContext());
@@ -102,7 +102,7 @@ public class MyFavesListAdapter extends BaseRecyclerViewAdapter<MyFavesRowData, 
     @Override
     public int getLayoutId(int viewType) {
         int layoutId;
-        if (viewType == 3) {
+        if (viewType == MyFavesRowData.ACTION) {
             layoutId = R.layout.list_item_my_faves_action;
         } else {
             layoutId = R.layout.list_item_my_faves_title;

@@ -117,14 +117,14 @@ public class DashboardPresenter extends BaseLoadPresenter<DashboardViewControlle
                             // procedures taking the first places; e.g. 4 procedures leave room for
                             // 1 subcategory. The HCSA and wellness cards below are added outside
                             // that cap, so the list can hold up to 7 items.
-                            if (mFavouriteBenefitsCardList.size() >= 5) break;
+                            if (mFavouriteBenefitsCardList.size() >= DashboardInteractor.MAX_BENEFIT_CARDS_DISPLAY) break;
                             mFavouriteBenefitsCardList.add(new FavouriteBenefitsCard(procedure));
                         }
                     }
 
                     if (apiResponseTriplet.getData().getValue0().getFavouriteSubcategoriesList() != null) {
                         for (FavouriteBenefitsFavouriteSubcategoriesList subcategory : apiResponseTriplet.getData().getValue0().getFavouriteSubcategoriesList()) {
-                            if (mFavouriteBenefitsCardList.size() >= 5) break;
+                            if (mFavouriteBenefitsCardList.size() >= DashboardInteractor.MAX_BENEFIT_CARDS_DISPLAY) break;
                             mFavouriteBenefitsCardList.add(new FavouriteBenefitsCard(subcategory));
                         }
                     }

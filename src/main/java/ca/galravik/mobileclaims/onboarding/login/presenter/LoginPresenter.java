@@ -169,19 +169,19 @@ public class LoginPresenter extends BaseLoadPresenter<LoginViewController> {
     private void onFailedApiLogin(AuthorizationErrorInfo error) {
         // Codes 5 and 6 also reset the load view to DISPLAYING_DATA before their dialogs; code 7
         // hides fingerprint login instead.
-        if (error.getCode() == 5) {
+        if (error.getCode() == AuthorizationErrorInfo.Code.ACCOUNT_APPROVAL_PENDING) {
             executeIfAvailable(view -> {
                 view.setInLoginCallFeedback(false);
                 view.getLoadView().showLoad(LoadState.DISPLAYING_DATA);
                 view.displayApprovalPendingDialog();
             });
-        } else if (error.getCode() == 6) {
+        } else if (error.getCode() == AuthorizationErrorInfo.Code.WRONG_PROVIDER_APPLICATION) {
             executeIfAvailable(view -> {
                 view.setInLoginCallFeedback(false);
                 view.getLoadView().showLoad(LoadState.DISPLAYING_DATA);
                 view.displayWrongProviderApplicationDialog(error.getWrongProviderAppRedirectUri());
             });
-        } else if (error.getCode() == 7) {
+        } else if (error.getCode() == AuthorizationErrorInfo.Code.ACCOUNT_LOCKED_ERROR) {
             executeIfAvailable(view -> {
                 view.setInLoginCallFeedback(false);
                 view.makeFingerprintInvisible();
@@ -215,7 +215,7 @@ public class LoginPresenter extends BaseLoadPresenter<LoginViewController> {
                     // A 204 (no content) response is treated as an empty deposit record
                     .map(apiResponse -> !apiResponse.isSuccessful()
                                         && apiResponse.getError() != null
-                                        && ((NetworkErrorInfo) apiResponse.getError()).getNetworkCode() == 204
+                                        && ((NetworkErrorInfo) apiResponse.getError()).getNetworkCode() == NetworkErrorInfo.Code.NOT_FOUND_204
                                         ? new ApiResponse<>(new Eft())
                                         : apiResponse
                     )

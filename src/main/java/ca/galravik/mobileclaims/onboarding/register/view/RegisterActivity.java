@@ -24,6 +24,7 @@ import ca.galravik.mobileclaims.onboarding.register.model.RegisterFormData;
 import ca.galravik.mobileclaims.onboarding.register.presenter.RegisterPresenter;
 import ca.galravik.mobileclaims.onboarding.validation.ConfirmPasswordInputFieldValidation;
 import ca.galravik.mobileclaims.onboarding.validation.UserLoginNameInputFieldValidation;
+import ca.galravik.mobileclaims.common.constant.ActivitiesResultCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,8 +172,8 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
 
     @Override
     public void finishScreenWithApprovalPending() {
-        // Result code 200 tells the caller the account awaits approval, distinct from RESULT_OK.
-        setResult((200));
+        // This result code tells the caller the account awaits approval, distinct from RESULT_OK.
+        setResult(ActivitiesResultCode.REGISTER_RESULT_APPROVAL_REQUIRED);
         finish();
     }
 

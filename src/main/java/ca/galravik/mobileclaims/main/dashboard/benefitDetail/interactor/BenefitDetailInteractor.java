@@ -59,7 +59,7 @@ public class BenefitDetailInteractor {
             if (!responseClaims.isSuccessful()) {
                 // Calls getNetworkCode on the claims error without a null check, so a failed
                 // claims response is expected to always carry an error.
-                if (responseClaims.getError().getNetworkCode() == 204) {
+                if (responseClaims.getError().getNetworkCode() == NetworkErrorInfo.Code.NOT_FOUND_204) {
                     return new ApiResponse<>(new Pair(responseInfo.getData(), new ClaimList()));
                 } else {
                     // If not 204 then it's a true error
@@ -85,7 +85,7 @@ public class BenefitDetailInteractor {
                     if (!claimsRecentGetApiResponse.isSuccessful()) {
                         // The error is null-checked here, unlike in loadExtendedData, so a failure
                         // with no error object passes through as is.
-                        if ((claimsRecentGetApiResponse.getError() != null) && (claimsRecentGetApiResponse.getError().getNetworkCode() == 204)) {
+                        if ((claimsRecentGetApiResponse.getError() != null) && (claimsRecentGetApiResponse.getError().getNetworkCode() == NetworkErrorInfo.Code.NOT_FOUND_204)) {
                             return Single.just(new ApiResponse<>(new ClaimList()));
                         }
                     }
@@ -103,7 +103,7 @@ public class BenefitDetailInteractor {
         return mApiManager.claimsRecentGet(ClaimType.WELLNESS,
                 claimant.getClaimantId(), null, null, false ,true).flatMap(claimsRecentGetApiResponse -> {
                     if (!claimsRecentGetApiResponse.isSuccessful()) {
-                        if ((claimsRecentGetApiResponse.getError() != null) && (claimsRecentGetApiResponse.getError().getNetworkCode() == 204)) {
+                        if ((claimsRecentGetApiResponse.getError() != null) && (claimsRecentGetApiResponse.getError().getNetworkCode() == NetworkErrorInfo.Code.NOT_FOUND_204)) {
                             return Single.just(new ApiResponse<>(new ClaimList()));
                         }
                     }

@@ -89,20 +89,19 @@ public class MyFavesPresenter extends BaseLoadPresenter<MyFavesViewController> {
                         mFavesRowData.add(new MyFavesRowData(false, true, mInteractor.isWellnessPreselected()));
                     }
 
-                    // Section order is health, dental, drug, whatever the header ids 0, 2 and 1
-                    // stand for.
+                    // Section order is health, dental, drug.
                     if (healthFaves.size() > 0) {
-                        mFavesRowData.add(new MyFavesRowData(0));
+                        mFavesRowData.add(new MyFavesRowData(MyFavesRowData.HEALTH));
                         mFavesRowData.addAll(healthFaves);
                     }
 
                     if (dentalFaves.size() > 0) {
-                        mFavesRowData.add(new MyFavesRowData(2));
+                        mFavesRowData.add(new MyFavesRowData(MyFavesRowData.DENTAL));
                         mFavesRowData.addAll(dentalFaves);
                     }
 
                     if (drugFaves.size() > 0) {
-                        mFavesRowData.add(new MyFavesRowData(1));
+                        mFavesRowData.add(new MyFavesRowData(MyFavesRowData.DRUG));
                         mFavesRowData.addAll(drugFaves);
                     }
 
@@ -110,7 +109,7 @@ public class MyFavesPresenter extends BaseLoadPresenter<MyFavesViewController> {
                     int counter = 0;
                     for (int i = 0; i < mFavesRowData.size(); i++) {
                         MyFavesRowData rowData = mFavesRowData.get(i);
-                        if (rowData.getRowType() == 3 && rowData.isSelected() && !rowData.isHcsa()) {
+                        if (rowData.getRowType() == MyFavesRowData.ACTION && rowData.isSelected() && !rowData.isHcsa()) {
                             if (++counter > 5) {
                                 rowData.setSelected(false);
                             } else {
@@ -179,7 +178,7 @@ public class MyFavesPresenter extends BaseLoadPresenter<MyFavesViewController> {
             } else {
                 boolean enabled = false;
                 for (MyFavesRowData rowData : mFavesRowData) {
-                    if (rowData.getRowType() == 3) {
+                    if (rowData.getRowType() == MyFavesRowData.ACTION) {
                         if (rowData.isSelected()) {
                             enabled = true;
                             break;
@@ -202,7 +201,7 @@ public class MyFavesPresenter extends BaseLoadPresenter<MyFavesViewController> {
         int counter = 0;
         for (int i = 0; i < mFavesRowData.size(); i++) {
             rowData = mFavesRowData.get(i);
-            if (rowData.getRowType() == 3 && rowData.isSelected() && !rowData.isHcsa()) {
+            if (rowData.getRowType() == MyFavesRowData.ACTION && rowData.isSelected() && !rowData.isHcsa()) {
                 counter++;
             }
         }
@@ -244,7 +243,7 @@ public class MyFavesPresenter extends BaseLoadPresenter<MyFavesViewController> {
         } else {
             request.setSelectDefault(false);
             for (MyFavesRowData rowData : mFavesRowData) {
-                if (rowData.getRowType() == 3) {
+                if (rowData.getRowType() == MyFavesRowData.ACTION) {
                     if (rowData.isSelected()) {
                         // HCSA is not in the else-if chain, so an HCSA row that also reports
                         // wellness, procedure or subcategory is sent both ways.

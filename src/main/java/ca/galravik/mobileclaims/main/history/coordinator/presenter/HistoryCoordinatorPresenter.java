@@ -34,13 +34,12 @@ public class HistoryCoordinatorPresenter extends BasePresenter<HistoryCoordinato
         // Only the first attach picks the initial view; later attaches keep whatever view is
         // already shown.
         if (isFirstAttach) {
-            // mode 2: all claims, mode 1: a single claim
             switch (mDataInfo.getMode()) {
-                case 2:
+                case HistoryViewInfo.Mode.ALL_CLAIM:
                     view.showAllClaimView(mInteractor.getCachedFilterInfo().getFilterType());
                     break;
-                case 1:
-                    // Mode 1 requires mDataInfo to be a SingleHistoryViewInfo, otherwise this cast
+                case HistoryViewInfo.Mode.SINGLE:
+                    // This mode requires mDataInfo to be a SingleHistoryViewInfo, otherwise this cast
                     // throws ClassCastException.
                     view.showSingleClaimView((SingleHistoryViewInfo) mDataInfo);
                     break;

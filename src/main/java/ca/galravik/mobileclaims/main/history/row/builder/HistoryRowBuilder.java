@@ -8,6 +8,7 @@ import ca.galravik.mobileclaims.main.history.row.MultiRowInfo;
 import ca.galravik.mobileclaims.main.history.row.SubmittedBalanceBoxRowInfo;
 import ca.galravik.mobileclaims.main.history.row.data.ClaimHistoryRowInfo;
 import ca.galravik.mobileclaims.main.history.row.data.HistoryRowInfo;
+import ca.galravik.mobileclaims.common.model.progress.ProgressStatus;
 
 import java.util.HashSet;
 import java.util.LinkedList;
@@ -78,8 +79,8 @@ public abstract class HistoryRowBuilder<D extends HistoryRowInfo> {
                 forHcsaFilter = false;
             }
 
-            // only rows with status 1 count towards the paid totals
-            if (!(historyRowInfo.getStatus() == 1)) {
+            // only approved rows count towards the paid totals
+            if (!(historyRowInfo.getStatus() == ProgressStatus.APPROVED)) {
                 continue;
             } else if (!forHcsaFilter) {
                 paidTotal += historyRowInfo.getPayableTotal();

@@ -40,6 +40,7 @@ import ca.galravik.mobileclaims.main.history.subdomain.filtersetting.model.Histo
 import ca.galravik.mobileclaims.main.history.subdomain.filtersetting.model.PredeterminationFilterInfo;
 import ca.galravik.mobileclaims.main.history.subdomain.filtersetting.model.WellnessClaimFilterInfo;
 import ca.galravik.mobileclaims.main.history.subdomain.filtersetting.presenter.HistoryFilterPresenter;
+import ca.galravik.mobileclaims.common.model.progress.ProgressStatus;
 
 import com.dalrirex.health.api.swagger.models.Claimant;
 
@@ -727,9 +728,9 @@ public class HistoryFilterActivity extends BasePresenterActivity<HistoryFilterPr
             showStatusContainer(true);
             // Each status box is checked when the saved set holds that status's int value. Setting
             // these fires the select-all and presenter listeners.
-            mStatusApprovedReversedCheckBox.setChecked(claimStatusSet.contains(1));
-            mStatusInReviewReversedCheckBox.setChecked(claimStatusSet.contains(3));
-            mStatusRejectedReversedCheckBox.setChecked(claimStatusSet.contains(2));
+            mStatusApprovedReversedCheckBox.setChecked(claimStatusSet.contains(ProgressStatus.APPROVED));
+            mStatusInReviewReversedCheckBox.setChecked(claimStatusSet.contains(ProgressStatus.IN_REVIEW));
+            mStatusRejectedReversedCheckBox.setChecked(claimStatusSet.contains(ProgressStatus.REJECTED));
 
             showClaimType(true);
             mClaimTypeHealthReversedCheckBox.setChecked(claimTypeSet1.contains(ClaimType.HEALTH));

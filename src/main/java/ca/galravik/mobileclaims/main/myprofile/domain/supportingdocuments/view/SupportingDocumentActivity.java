@@ -332,7 +332,7 @@ public class SupportingDocumentActivity extends BasePresenterActivity<Supporting
                         // type 2; a null holder is handled as a delete request for that position.
                         if(viewHolder!=null)
                         {
-                            if(data.getViewType()==2)
+                            if(data.getViewType()==ReceiptData.IMAGE)
                                 getPresenter().startImagePreview(data.getFile(), SupportingDocumentActivity.this);
                         }
                         else{
@@ -415,7 +415,7 @@ public class SupportingDocumentActivity extends BasePresenterActivity<Supporting
         OkCancelDialogFragment fragment;
         // View type 4 gets the "other document" delete prompt; every other type gets the receipt
         // prompt.
-        if(viewType== 4)
+        if(viewType== ReceiptData.OTHER)
             fragment = OkCancelDialogFragment.newInstanceDeleteOTHER(this);
         else
             fragment = OkCancelDialogFragment.newInstanceDeleteReceipt(this);
