@@ -198,8 +198,8 @@ public class MyBenefitPagePresenter extends BaseLoadPresenter<MyBenefitPageViewC
                                 });
                     } else {
                         // No content or not found is shown as an empty list
-                        if (((NetworkErrorInfo) subCategoriesApiResponse.getError()).getNetworkCode() == NetworkErrorInfo.Code.NOT_FOUND_204
-                                || ((NetworkErrorInfo) subCategoriesApiResponse.getError()).getNetworkCode() == NetworkErrorInfo.Code.NOT_FOUND_404) {
+                        if (subCategoriesApiResponse.getError().getNetworkCode() == NetworkErrorInfo.Code.NOT_FOUND_204
+                                || subCategoriesApiResponse.getError().getNetworkCode() == NetworkErrorInfo.Code.NOT_FOUND_404) {
                             // An empty but successful list makes the subscriber below show the
                             // empty state instead of an error.
                             return Single.just(new Response<List<ParentHeaderBenefitItem>, NetworkErrorInfo>(new ArrayList<>()));

@@ -85,8 +85,7 @@ public class MyBenefitPageFragment extends BasePresenterFragment<MyBenefitPagePr
     public void onCreate(Bundle savedInstanceState) {
         // Throws if the fragment was built without createInstance, since the arguments or the
         // wrapped value would be missing.
-        Object parcelable = Parcels.unwrap(getArguments().getParcelable(BUNDLE_KEY_ARGUMENT_DATA));
-        ArgumentData argumentData = (ArgumentData) parcelable;
+        ArgumentData argumentData = Parcels.unwrap(getArguments().getParcelable(BUNDLE_KEY_ARGUMENT_DATA));
         mClaimType = argumentData.getClaimType();
         // The presenter is created here, so only once mClaimType is set.
         super.onCreate(savedInstanceState);

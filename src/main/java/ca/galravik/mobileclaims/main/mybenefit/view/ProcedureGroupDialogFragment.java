@@ -42,7 +42,7 @@ public class ProcedureGroupDialogFragment extends SelectableWithFooterDialogFrag
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ProcedureGroupDialogArgs args =
-                (ProcedureGroupDialogArgs) Parcels.unwrap(getArguments().getParcelable(BUNDLE_ARGS));
+                Parcels.unwrap(getArguments().getParcelable(BUNDLE_ARGS));
 
         // With a null list no adapter is set, so the dialog shows only its title and footer.
         final ArrayList<SelectableProcedureBenefitItem> procedureItems = args.getProcedureItems();

@@ -43,7 +43,7 @@ public class SubCategoryGroupDialogFragment extends SelectableWithFooterDialogFr
         super.onViewCreated(view, savedInstanceState);
 
         SubCategoryGroupDialogArgs args =
-                (SubCategoryGroupDialogArgs) Parcels.unwrap(getArguments().getParcelable(BUNDLE_ARGS));
+                Parcels.unwrap(getArguments().getParcelable(BUNDLE_ARGS));
 
         // If the list is null, no adapter is attached, and only the title and footer are shown.
         final ArrayList<SelectableSubCategoryBenefitItem> subCategoryItems = args.getSubCategoryItems();

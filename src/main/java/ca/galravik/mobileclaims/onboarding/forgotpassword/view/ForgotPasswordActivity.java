@@ -27,7 +27,6 @@ import ca.galravik.mobileclaims.onboarding.forgotpassword.model.ForgotPasswordFo
 import ca.galravik.mobileclaims.onboarding.forgotpassword.presenter.ForgotPasswordPresenter;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import org.joda.time.LocalDate;
@@ -101,7 +100,6 @@ public class ForgotPasswordActivity extends BasePresenterActivity<ForgotPassword
         mInputFieldsGroupManager.setOnChangeValidatorListener(this);
 
         //Configure DOB
-        Calendar cal = Calendar.getInstance();
         // The DOB text can't be typed; focus is blocked so a tap opens the date picker instead of
         // the keyboard.
         mDOBinputField.getEditText().setFocusable(false);

@@ -215,7 +215,7 @@ public class LoginPresenter extends BaseLoadPresenter<LoginViewController> {
                     // A 204 (no content) response is treated as an empty deposit record
                     .map(apiResponse -> !apiResponse.isSuccessful()
                                         && apiResponse.getError() != null
-                                        && ((NetworkErrorInfo) apiResponse.getError()).getNetworkCode() == NetworkErrorInfo.Code.NOT_FOUND_204
+                                        && apiResponse.getError().getNetworkCode() == NetworkErrorInfo.Code.NOT_FOUND_204
                                         ? new ApiResponse<>(new Eft())
                                         : apiResponse
                     )

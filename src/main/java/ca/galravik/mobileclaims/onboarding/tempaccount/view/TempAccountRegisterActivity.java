@@ -29,7 +29,6 @@ import ca.galravik.mobileclaims.onboarding.validation.ConfirmPasswordInputFieldV
 import ca.galravik.mobileclaims.onboarding.validation.UserLoginNameInputFieldValidation;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import org.joda.time.LocalDate;
@@ -67,8 +66,7 @@ public class TempAccountRegisterActivity extends BasePresenterActivity<TempAccou
     LocalDate mDateOfBirth = UIUtils.getDefaultDOB();
 
     public static Intent createStartIntent(Context context) {
-        Intent intent = new Intent(context, TempAccountRegisterActivity.class);
-        return intent;
+        return new Intent(context, TempAccountRegisterActivity.class);
     }
 
     @Override
@@ -94,7 +92,6 @@ public class TempAccountRegisterActivity extends BasePresenterActivity<TempAccou
         mInputFieldsGroupManager = new InputFieldsGroupManager(inputFields);
         mInputFieldsGroupManager.setOnChangeValidatorListener(this);
 
-        Calendar calendar = Calendar.getInstance();
         // The date field is not focusable so tapping opens the picker instead of a keyboard; the
         // picked date is the only way to fill it.
         mDateOfBirthInputField.getEditText().setFocusable(false);

@@ -98,8 +98,6 @@ public class TermsOfUseActivity extends BasePresenterActivity<TermsOfUsePresente
         // disabled again here.
         mScrollView.setOnScrollChangedCallback((x, y, oldX, oldY) -> {
             int contentHeight = mScrollView.getChildAt(0).getHeight();
-            // Flooring an int has no effect; the height is already whole pixels.
-            contentHeight = (int) Math.floor(contentHeight);
 
             if (y + mScrollView.getHeight() == contentHeight) {
                 // The bottom has been reached - enable the Continue button.

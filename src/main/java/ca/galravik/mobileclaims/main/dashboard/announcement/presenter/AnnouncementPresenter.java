@@ -26,7 +26,6 @@ public class AnnouncementPresenter extends BasePresenter<AnnouncementViewControl
         // retry.
         mAnnouncementsInteractor.markAnnouncementAsRead(announcement).subscribe(
                 response-> {
-                    boolean b = response.isSuccessful();
                 }
         );
     }

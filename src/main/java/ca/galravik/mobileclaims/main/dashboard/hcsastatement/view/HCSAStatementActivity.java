@@ -38,8 +38,7 @@ public class HCSAStatementActivity extends BasePresenterActivity<HCSAStatementPr
     private boolean isPageStarted=false;
 
     public static Intent createStartIntent(Context context) {
-        Intent intent = new Intent(context, HCSAStatementActivity.class);
-        return intent;
+        return new Intent(context, HCSAStatementActivity.class);
     }
 
     @Override

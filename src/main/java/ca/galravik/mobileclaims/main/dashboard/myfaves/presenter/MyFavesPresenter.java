@@ -6,7 +6,6 @@ import ca.galravik.mobileclaims.common.model.MyFavesRowData;
 import ca.galravik.mobileclaims.main.dashboard.myfaves.MyFavesInteractor;
 import ca.galravik.mobileclaims.main.dashboard.myfaves.view.MyFavesViewController;
 
-import com.dalrirex.health.api.swagger.models.SelectableFavouriteBenefits;
 import com.dalrirex.health.api.swagger.models.SelectableFavouriteBenefitsSelectableProcedures;
 import com.dalrirex.health.api.swagger.models.SelectableFavouriteBenefitsSelectableSubcategories;
 import com.dalrirex.health.api.swagger.models.SelectedFavouritesRequest;
@@ -77,8 +76,8 @@ public class MyFavesPresenter extends BaseLoadPresenter<MyFavesViewController> {
                     List<MyFavesRowData> drugFaves = new ArrayList<>();
                     List<MyFavesRowData> dentalFaves = new ArrayList<>();
 
-                    mapToMyFavesRowData(((SelectableFavouriteBenefits) response.getData()).getSelectableProcedures(), healthFaves, dentalFaves, drugFaves);
-                    mapToMyFavesRowData(((SelectableFavouriteBenefits) response.getData()).getSelectableSubcategories(), healthFaves, dentalFaves, drugFaves);
+                    mapToMyFavesRowData(response.getData().getSelectableProcedures(), healthFaves, dentalFaves, drugFaves);
+                    mapToMyFavesRowData(response.getData().getSelectableSubcategories(), healthFaves, dentalFaves, drugFaves);
 
                     // HCSA and wellness rows always come first, ahead of every section header.
                     if (mInteractor.isHcsaViewable()) {

@@ -95,15 +95,15 @@ public class SingleHistoryFragment extends BasePresenterFragment<SingleHistoryPr
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        MultiRecyclerViewAdapter adapter = mAdapter = new MultiRecyclerViewAdapter();
-        mRecyclerView.setAdapter(adapter);
+        mAdapter = new MultiRecyclerViewAdapter();
+        mRecyclerView.setAdapter(mAdapter);
         // Rows are told apart by type: the button row opens the all-claims view, and a history row
         // opens its detail by item ID.
         mAdapter.setOnItemClickListener((position, viewHolder, item) -> {
             if (item instanceof ShowAllClaimsRowInfo) {
-                ((SingleHistoryPresenter) getPresenter()).onClickShowAllClaimsButton();
+                getPresenter().onClickShowAllClaimsButton();
             } else if (item instanceof HistoryRowInfo) {
-                ((SingleHistoryPresenter) getPresenter()).onClickHistoryRow(((HistoryRowInfo) item).getItemId());
+                getPresenter().onClickHistoryRow(((HistoryRowInfo) item).getItemId());
             }
         });
     }

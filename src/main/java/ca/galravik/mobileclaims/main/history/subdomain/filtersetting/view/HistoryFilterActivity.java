@@ -265,8 +265,7 @@ public class HistoryFilterActivity extends BasePresenterActivity<HistoryFilterPr
      * The caller is expected to start this with REQUEST_CODE when it wants a result.
      */
     public static Intent createStartIntent(Context context) {
-        Intent intent = new Intent(context, HistoryFilterActivity.class);
-        return intent;
+        return new Intent(context, HistoryFilterActivity.class);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ResourceCardsPresenter extends BaseLoadPresenter<RescourceCardsView
             if (apiResponse.isSuccessful() && apiResponse.getData() != null && apiResponse.getData().isEmpty() == false) {
                 executeWhenAvailable((view, firstTime, viewRecreated) -> view.populateResourceCardsList(apiResponse.getData()));
             }
-            else if (apiResponse.isSuccessful() || ((NetworkErrorInfo) apiResponse.getError()).getNetworkCode() == NetworkErrorInfo.Code.NOT_FOUND_404) {
+            else if (apiResponse.isSuccessful() || apiResponse.getError().getNetworkCode() == NetworkErrorInfo.Code.NOT_FOUND_404) {
 
                 // there is no content
                 executeWhenAvailable((view, first, viewReacreated) -> view.getLoadView().showLoad(LoadState.FAILED));
