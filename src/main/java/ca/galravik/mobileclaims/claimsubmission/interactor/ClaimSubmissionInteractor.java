@@ -147,11 +147,11 @@ public class ClaimSubmissionInteractor {
                 // scheduler set below.
                 byte[] bytes = readImageFile(receiptData.getFile());
                 return Flowable.zip(mApiManager.addDocument(claimType, receiptData.getDocumentType(), bytes).toFlowable(), Flowable.just(receiptData),
-                        (apiResponse, receiptData1) -> {
+                        (apiResponse, uploadedReceipt) -> {
                             if (apiResponse.isSuccessful()) {
                                 // Storing the id on the receipt lets a later retry skip this
                                 // upload.
-                                receiptData1.setDocumentId(apiResponse.getData().getDocumentId());
+                                uploadedReceipt.setDocumentId(apiResponse.getData().getDocumentId());
                                 return apiResponse.getData();
                             } else {
                                 // Thrown inside the zip function, this surfaces as an error on the

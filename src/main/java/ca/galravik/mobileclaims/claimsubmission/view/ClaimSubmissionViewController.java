@@ -10,7 +10,7 @@ public interface ClaimSubmissionViewController extends ViewController {
     void navigateNext();
 
     /**
-     * isFirstSubmit tells the controller whether this is the first submit button registered.
+     * register tells the controller whether the button is being registered or unregistered.
      */
-    void registeredSubmitButton(DefaultSubmitFormButton defaultSubmitFormButton, boolean isFirstSubmit);
+    void registeredSubmitButton(DefaultSubmitFormButton defaultSubmitFormButton, boolean register);
 }

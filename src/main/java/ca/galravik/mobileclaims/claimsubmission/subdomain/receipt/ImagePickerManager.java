@@ -106,24 +106,24 @@ public class ImagePickerManager {
                 parcelFileDescriptor.close();
 
                 // save selected image to file
-                File mImageFile = null;
+                File imageFile = null;
                 if (mFragment != null){
-                    mImageFile = ReceiptInteractor.createImageFile(mFragment.getContext());
+                    imageFile = ReceiptInteractor.createImageFile(mFragment.getContext());
                 } else {
                     // Fragment and activity callers get their files from different interactors.
-                    mImageFile = SupportingDocumentsInteractor.createImageFile(mActivity);
+                    imageFile = SupportingDocumentsInteractor.createImageFile(mActivity);
                 }
 
-                FileOutputStream fOut = new FileOutputStream(mImageFile);
+                FileOutputStream fOut = new FileOutputStream(imageFile);
                 // Quality 100 gives the largest JPEG output whatever the source format was.
                 image.compress(Bitmap.CompressFormat.JPEG,100,fOut);
                 fOut.close();
 
                 // validate saved file is an image
-                if (!DocumentUtils.isImageDocument(mImageFile)) {
+                if (!DocumentUtils.isImageDocument(imageFile)) {
                     return false;
                 }
-                this.mImageFile = mImageFile;
+                this.mImageFile = imageFile;
                 return true;
             } catch (Exception e) {
                 Log.d(EventBus.TAG, "exception: " + e.getMessage());

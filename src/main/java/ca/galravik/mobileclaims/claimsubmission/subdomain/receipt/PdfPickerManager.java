@@ -101,13 +101,13 @@ public class PdfPickerManager {
                 }
 
                 // save selected pdf to file
-                File mPdfFile = null;
+                File pdfFile = null;
                 if (mFragment != null){
-                    mPdfFile = ReceiptInteractor.createPdfFile(mFragment.getContext());
+                    pdfFile = ReceiptInteractor.createPdfFile(mFragment.getContext());
                 } else {
-                    mPdfFile = ReceiptInteractor.createPdfFile(mActivity);
+                    pdfFile = ReceiptInteractor.createPdfFile(mActivity);
                 }
-                outputStream = new FileOutputStream(mPdfFile);
+                outputStream = new FileOutputStream(pdfFile);
                 int read = 0;
                 // Copies the stream in chunks of up to 1024 bytes, so large files are never held
                 // in memory whole.
@@ -119,15 +119,15 @@ public class PdfPickerManager {
                 }
 
                 // validate saved file is a pdf
-                if (!DocumentUtils.isPdfDocument(mPdfFile)) {
+                if (!DocumentUtils.isPdfDocument(pdfFile)) {
                     return false;
                 }
 
                 // check the pdf file size is acceptable
-                if (!DocumentUtils.isRegularPdfSize(mPdfFile)){
+                if (!DocumentUtils.isRegularPdfSize(pdfFile)){
                     return false;
                 }
-                this.mPdfFile = mPdfFile;
+                this.mPdfFile = pdfFile;
 
                 return true;
 

@@ -17,11 +17,11 @@ public interface SubmissionReceiptViewController extends ViewController {
      * The two lists are handed over as they are, so callers should expect the view to render them
      * directly.
      */
-    void initReceiptsRecyclerViews(List<ReceiptData> mReceipts, List<ReceiptData> rpm);
+    void initReceiptsRecyclerViews(List<ReceiptData> receipts, List<ReceiptData> eobs);
 
-    void refreshGridView(int viewType, boolean isNew);
+    void refreshGridView(int index, boolean isReceiptsView);
 
-    void showHideTitle(boolean b);
+    void showHideTitle(boolean visible);
 
-    void startCropScreen(Uri capturedFileUri, boolean isImage);
+    void startCropScreen(Uri capturedFileUri, boolean isFirstPayorsEobReceipt);
 }

@@ -60,7 +60,7 @@ public class ClaimSubmissionDoctorReferralAdapter extends RecyclerView.Adapter<C
 
     @NonNull
     @Override
-    public ClaimSubmissionDoctorReferralViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ClaimSubmissionDoctorReferralViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         final View view = LayoutInflater
                 .from(viewGroup.getContext()).inflate(R.layout.fragment_claim_submission_doctor_referral_document_recycler_view_item,
                         viewGroup,
@@ -69,16 +69,16 @@ public class ClaimSubmissionDoctorReferralAdapter extends RecyclerView.Adapter<C
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final ClaimSubmissionDoctorReferralViewHolder LVH, int i) {
+    public void onBindViewHolder(@NonNull final ClaimSubmissionDoctorReferralViewHolder holder, int position) {
 
-        DoctorReferral doctorReferral = mDoctorReferrals.get(i);
+        DoctorReferral doctorReferral = mDoctorReferrals.get(position);
 
         // A null referral shows the placeholder, but the next lines still dereference it and would
         // throw.
         if (doctorReferral == null || doctorReferral.getDoctorReferralDocuments().size() == 0) {
-            LVH.linearLayout.setVisibility(View.VISIBLE);
+            holder.linearLayout.setVisibility(View.VISIBLE);
         } else
-            LVH.linearLayout.setVisibility(View.GONE);
+            holder.linearLayout.setVisibility(View.GONE);
 
         List<ReceiptData> doctorReferralDocumentList = doctorReferral.getDoctorReferralDocuments();
         // A new child adapter is built on every bind; the field keeps only the most recently bound
@@ -102,14 +102,14 @@ public class ClaimSubmissionDoctorReferralAdapter extends RecyclerView.Adapter<C
                 }
             }
         });
-        LVH.childView.setAdapter(mReceiptListAdapter);
-        LVH.procedureNameTextView.setText(doctorReferral.getProcedureName());
+        holder.childView.setAdapter(mReceiptListAdapter);
+        holder.procedureNameTextView.setText(doctorReferral.getProcedureName());
         // Once a referral has one document, adding more is disabled, so each referral holds at
         // most one.
         if (doctorReferralDocumentList.size() >= 1) {
-            LVH.addReferralButton.setEnabled(false);
+            holder.addReferralButton.setEnabled(false);
         } else
-            LVH.addReferralButton.setEnabled(true);
+            holder.addReferralButton.setEnabled(true);
     }
 
     @Override

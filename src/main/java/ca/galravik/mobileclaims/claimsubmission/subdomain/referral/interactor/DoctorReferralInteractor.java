@@ -54,9 +54,9 @@ public class DoctorReferralInteractor {
      * Removes the entry before deleting its file; the boolean result of delete is ignored, so a
      * failed delete leaves the file on disk.
      */
-    public void deleteImage(List<ReceiptData> mReceipts, int position) {
-        ReceiptData receiptData = mReceipts.get(position);
-        mReceipts.remove(position);
+    public void deleteImage(List<ReceiptData> receipts, int position) {
+        ReceiptData receiptData = receipts.get(position);
+        receipts.remove(position);
         receiptData.getFile().delete();
     }
 
@@ -64,22 +64,22 @@ public class DoctorReferralInteractor {
      * Returns the index of the new entry, which is always the last one, e.g. 2 for a list that
      * held two items.
      */
-    public int addImage(List<ReceiptData> mReceipts, File locationToSave, int positionInparentView) {
+    public int addImage(List<ReceiptData> receipts, File locationToSave, int positionInparentView) {
         ReceiptData receiptData = new ReceiptData(ReceiptData.IMAGE, locationToSave);
         receiptData.setPosition(positionInparentView);
-        mReceipts.add(receiptData);
-        return mReceipts.size() - 1;
+        receipts.add(receiptData);
+        return receipts.size() - 1;
     }
 
     /**
      * View type 3 marks a PDF entry; the display name is kept separately from the generated file.
      */
-    public int addPDF(List<ReceiptData> mReceipts, File locationToSave, String pdfName, int positionInparentView) {
+    public int addPDF(List<ReceiptData> receipts, File locationToSave, String pdfName, int positionInparentView) {
         ReceiptData receiptData = new ReceiptData(ReceiptData.PDF, locationToSave);
         receiptData.setPosition(positionInparentView);
         receiptData.setPdfFileName(pdfName);
-        mReceipts.add(receiptData);
-        return mReceipts.size() - 1;
+        receipts.add(receiptData);
+        return receipts.size() - 1;
     }
 
     /**
@@ -114,17 +114,17 @@ public class DoctorReferralInteractor {
     private byte[] readImageFile(File file) throws IOException {
         // The buffer is sized from the file length cast to int, so files over 2 GB would overflow
         // the size.
-        byte[] b = new byte[(int) file.length()];
+        byte[] bytes = new byte[(int) file.length()];
         DataInputStream in = null;
         try {
             in = new DataInputStream(new FileInputStream(file));
-            in.readFully(b);
+            in.readFully(bytes);
         } finally {
             if (in != null) {
                 in.close();
             }
         }
-        return b;
+        return bytes;
     }
 
     public int getSupportDocsSize() {

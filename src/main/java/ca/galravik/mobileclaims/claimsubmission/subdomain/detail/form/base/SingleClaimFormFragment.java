@@ -42,12 +42,12 @@ public abstract class SingleClaimFormFragment<D extends ClaimFormInfo, P extends
     }
 
     @Override
-    public void updateForm(D enrolmentPersonsClaimInfo) {
+    public void updateForm(D claimFormInfo) {
         // The COB state comes from the saved info, not from the interactor.
-        updateForm(enrolmentPersonsClaimInfo, enrolmentPersonsClaimInfo.isCobClaim());
+        updateForm(claimFormInfo, claimFormInfo.isCobClaim());
     }
 
-    private void updateForm(D enrolmentPersonsClaimInfo, boolean isCobClaim) {
+    private void updateForm(D claimFormInfo, boolean isCobClaim) {
         //show the procedure stuff if is not wellness Claim
         if (!isWellnessClaim()) {
             CurrencyInputField firstPayorInputField = getFirstPayorInputField();
@@ -63,11 +63,11 @@ public abstract class SingleClaimFormFragment<D extends ClaimFormInfo, P extends
             }
 
             //need to set this input field after visible property is set
-            if (enrolmentPersonsClaimInfo != null) {
-                getProcedureInputField().setText(enrolmentPersonsClaimInfo.getProcedureInfo().getProcedureName());
-                getServiceDateInputField().setLocalDate(enrolmentPersonsClaimInfo.getServiceDate());
+            if (claimFormInfo != null) {
+                getProcedureInputField().setText(claimFormInfo.getProcedureInfo().getProcedureName());
+                getServiceDateInputField().setLocalDate(claimFormInfo.getServiceDate());
                 if (isCobClaim) {
-                    firstPayorInputField.setText(StringUtils.convertCurrency(enrolmentPersonsClaimInfo.getFirstPayorAmount()));
+                    firstPayorInputField.setText(StringUtils.convertCurrency(claimFormInfo.getFirstPayorAmount()));
                 }
             }
         }

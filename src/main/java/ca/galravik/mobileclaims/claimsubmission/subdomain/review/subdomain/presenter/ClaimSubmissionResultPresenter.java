@@ -114,43 +114,43 @@ public class ClaimSubmissionResultPresenter extends BasePresenter<ClaimSubmissio
      * Builds one upload document per referral from its first attached document; a null or empty
      * list gives a request with no documents and no reference number.
      */
-    private DoctorReferralUploadRequest GetDoctorReferralUploadRequest(List<DoctorReferral> mProcedureReferrals) throws IOException {
-        DoctorReferralUploadRequest mUploadList = new DoctorReferralUploadRequest();
-        if(mProcedureReferrals != null && mProcedureReferrals.size() > 0){
+    private DoctorReferralUploadRequest GetDoctorReferralUploadRequest(List<DoctorReferral> procedureReferrals) throws IOException {
+        DoctorReferralUploadRequest uploadRequest = new DoctorReferralUploadRequest();
+        if(procedureReferrals != null && procedureReferrals.size() > 0){
 
-            for(DoctorReferral item: mProcedureReferrals) {
+            for(DoctorReferral item: procedureReferrals) {
 
-                DoctorReferralDocument mDoctorDocItem = new DoctorReferralDocument();
+                DoctorReferralDocument document = new DoctorReferralDocument();
 
-                mDoctorDocItem.setProcedureCode(item.getProcedureCode());
+                document.setProcedureCode(item.getProcedureCode());
 
                 // Assumes each referral has at least one document.
-                File mFile = item.getDoctorReferralDocuments().get(0).getFile();
+                File file = item.getDoctorReferralDocuments().get(0).getFile();
 
-                mDoctorDocItem.setDocument(DocumentUtils.readImageFile(mFile));
+                document.setDocument(DocumentUtils.readImageFile(file));
                 // A stored PDF file name takes precedence over the name of the file on disk.
                 if (item.getDoctorReferralDocuments().get(0).getPdfFileName()!= null)
-                    mDoctorDocItem.setFilename(item.getDoctorReferralDocuments().get(0).getPdfFileName());
+                    document.setFilename(item.getDoctorReferralDocuments().get(0).getPdfFileName());
                 else
-                    mDoctorDocItem.setFilename(mFile.getName());
+                    document.setFilename(file.getName());
 
-                mUploadList.addDocumentsItem(mDoctorDocItem);
+                uploadRequest.addDocumentsItem(document);
             }
 
             // The reference number comes from the first referral only.
-            mUploadList.setReferenceNumber(mProcedureReferrals.get(0).getReferenceNumber());
+            uploadRequest.setReferenceNumber(procedureReferrals.get(0).getReferenceNumber());
 
         }
-        return mUploadList;
+        return uploadRequest;
     }
 
     /**
      * Reading the files happens before the request is sent, so an IOException is thrown to the
      * caller and no upload starts.
      */
-    public void submitDoctorReferrals(List<DoctorReferral> mProcedureReferrals) throws IOException {
+    public void submitDoctorReferrals(List<DoctorReferral> procedureReferrals) throws IOException {
 
-        mDoctorReferralInteractor.claimsDoctorReferralPost(GetDoctorReferralUploadRequest(mProcedureReferrals))
+        mDoctorReferralInteractor.claimsDoctorReferralPost(GetDoctorReferralUploadRequest(procedureReferrals))
             .subscribe(response -> {
                 executeWhenAvailable((view, isFirstAttach, isRecreated) -> {
 

@@ -52,7 +52,7 @@ public class ClaimFormCoordinatorPresenter extends BasePresenter<ClaimFormCoordi
       /* Setup quick balance */
       new NetworkLoadPresenterTask(this, view.getQuickBalanceLoadView())
           .addLoadingLogicWithoutRetry(mInteractor.hscaGet())
-          .subscribe(response -> executeWhenAvailable((v, f1, r1) -> {
+          .subscribe(response -> executeWhenAvailable((v, f, r) -> {
             // A failed response leaves the balance untouched, and because the load has no retry,
             // nothing reissues the request.
             if (response.isSuccessful()) {

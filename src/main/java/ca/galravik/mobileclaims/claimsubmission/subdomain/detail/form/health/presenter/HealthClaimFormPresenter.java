@@ -39,11 +39,11 @@ public class HealthClaimFormPresenter extends SingleClaimFormPresenter<HealthCla
                 view.showHospitalDayField(false);
                 new NetworkLoadPresenterTask(this, view.getProcedureLoadView())
                         .addLoadingLogicWithoutRetry(getInteractor().frequentProceduresGet())
-                        .subscribe(response -> executeWhenAvailable((view1, isFirstAttach1, isRecreated1) -> {
+                        .subscribe(response -> executeWhenAvailable((v, f, r) -> {
                             // A failed response leaves the list as it was; the task is added
                             // without retry.
                             if (response.isSuccessful()) {
-                                view1.updateProcedurePreviewList(response.getData());
+                                v.updateProcedurePreviewList(response.getData());
                             }
                         }));
             } else {
@@ -108,9 +108,9 @@ public class HealthClaimFormPresenter extends SingleClaimFormPresenter<HealthCla
         // getView() is used directly here, so this must run while a view is attached.
         new NetworkLoadPresenterTask(this, getView().getProcedureLoadView())
                 .addLoadingLogicWithoutRetry(getInteractor().procedureDetail(procedureCode))
-                .subscribe(response -> executeWhenAvailable((view1, isFirstAttach, isRecreated) -> {
+                .subscribe(response -> executeWhenAvailable((view, isFirstAttach, isRecreated) -> {
                     if (response.isSuccessful()) {
-                        view1.updateProcedureDetailList(response.getData());
+                        view.updateProcedureDetailList(response.getData());
                     }
                 }));
     }

@@ -21,7 +21,7 @@ public interface HealthFormViewController extends SingleClaimFormViewController<
     /**
      * The two mode flags and the chosen procedure decide which fields feed the returned form info.
      */
-    HealthClaimFormInfo getFormInfo(boolean dateDurationMode, boolean programMode, ProcedureInfo procedureInfo);
+    HealthClaimFormInfo getFormInfo(boolean isHospitalProcedure, boolean isCobClaim, ProcedureInfo procedureInfo);
 
     void showHospitalDayField(boolean showHospitalDayField);
 
