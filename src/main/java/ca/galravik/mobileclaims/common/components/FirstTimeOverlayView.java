@@ -207,9 +207,9 @@ public class FirstTimeOverlayView extends FrameLayout {
                 final ObjectAnimator showContainerAnimation = ObjectAnimator.ofFloat(mMessageFrameView, ALPHA_PROP, 0.0f, 1.0f);
 
                 final ImageView nextArrowImageView = getArrow(true);
-                final ObjectAnimator showNextArrowImageView = ObjectAnimator.ofFloat(nextArrowImageView, ALPHA_PROP, 0.0f, 1.0f);
+                final ObjectAnimator fadeInNextArrowAnimation = ObjectAnimator.ofFloat(nextArrowImageView, ALPHA_PROP, 0.0f, 1.0f);
                 final AnimatorSet showAnimation = new AnimatorSet();
-                showAnimation.playTogether(showContainerAnimation, showNextArrowImageView);
+                showAnimation.playTogether(showContainerAnimation, fadeInNextArrowAnimation);
                 showAnimation.setDuration(ANIMATION_DURATION_MS);
                 showAnimation.setStartDelay(ANIMATION_DELAY_MS);
                 showAnimation.addListener(new Animator.AnimatorListener() {

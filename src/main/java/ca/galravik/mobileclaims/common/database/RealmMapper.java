@@ -60,12 +60,12 @@ public class RealmMapper {
     /**
      * Never returns null: a null or empty result gives an empty list.
      */
-    public List<BenefitInformationCardData> mapTo(RealmResults<BenefitInformationCardRealm> cardRealm) {
+    public List<BenefitInformationCardData> mapTo(RealmResults<BenefitInformationCardRealm> cardRealms) {
         List<BenefitInformationCardData> result = new LinkedList<>();
 
-        if (cardRealm != null) {
-            for (BenefitInformationCardRealm cardData : cardRealm) {
-                result.add(mapTo(cardData));
+        if (cardRealms != null) {
+            for (BenefitInformationCardRealm cardRealm : cardRealms) {
+                result.add(mapTo(cardRealm));
             }
         }
 

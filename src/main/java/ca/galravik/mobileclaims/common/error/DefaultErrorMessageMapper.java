@@ -34,9 +34,9 @@ public class DefaultErrorMessageMapper extends ErrorMessageMapper<ErrorInfo> {
         if (errorInfo != null && mErrorMessageMapper.get(errorInfo.getClass()) != null) {
 
             // Raw type: the mapper was registered for this exact class
-            ErrorMessageMapper deviceErrorMessageMapper = mErrorMessageMapper.get(
+            ErrorMessageMapper errorMessageMapper = mErrorMessageMapper.get(
                     errorInfo.getClass());
-            return deviceErrorMessageMapper.getMessage(errorInfo);
+            return errorMessageMapper.getMessage(errorInfo);
         } else {
             return super.getMessage(errorInfo);
         }

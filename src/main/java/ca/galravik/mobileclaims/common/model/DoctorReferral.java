@@ -16,39 +16,39 @@ public class DoctorReferral {
      * The list reference is stored as given, so changes made by the caller show through here, and
      * null is accepted.
      */
-    public DoctorReferral(List<ReceiptData> mDoctorReferralDocuments) {
-        this.mDoctorReferralDocuments = mDoctorReferralDocuments;
+    public DoctorReferral(List<ReceiptData> doctorReferralDocuments) {
+        this.mDoctorReferralDocuments = doctorReferralDocuments;
     }
 
     public List<ReceiptData> getDoctorReferralDocuments() {
         return mDoctorReferralDocuments;
     }
 
-    public void setDoctorReferralDocuments(List<ReceiptData> mDoctorReferralDocuments) {
-        this.mDoctorReferralDocuments = mDoctorReferralDocuments;
+    public void setDoctorReferralDocuments(List<ReceiptData> doctorReferralDocuments) {
+        this.mDoctorReferralDocuments = doctorReferralDocuments;
     }
 
     public String getProcedureCode() {
         return mProcedureCode;
     }
 
-    public void setProcedureCode(String mProcedureCode) {
-        this.mProcedureCode = mProcedureCode;
+    public void setProcedureCode(String procedureCode) {
+        this.mProcedureCode = procedureCode;
     }
 
     public String getProcedureName() {
         return mProcedureName;
     }
 
-    public void setProcedureName(String mProcedureName) {
-        this.mProcedureName = mProcedureName;
+    public void setProcedureName(String procedureName) {
+        this.mProcedureName = procedureName;
     }
 
     public String getReferenceNumber() {
         return mReferenceNumber;
     }
 
-    public void setReferenceNumber(String mReferenceNumber) {
-        this.mReferenceNumber = mReferenceNumber;
+    public void setReferenceNumber(String referenceNumber) {
+        this.mReferenceNumber = referenceNumber;
     }
 }

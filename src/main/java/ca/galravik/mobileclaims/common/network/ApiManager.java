@@ -93,12 +93,12 @@ public interface ApiManager {
                                                                              @NonNull final String password);
 
     /**
-     * Logs in again using a refresh token. The grant type is passed through as given.
+     * Logs in again using a refresh token. The client id is passed through as given.
      */
     Single<ApiResponse<AuthenticationSuccess, AuthorizationErrorInfo>> refreshTokenLogin(@NonNull final
-                                                                                      String grantType,
+                                                                                      String refreshToken,
                                                                                          @NonNull final
-                                                                                      String refreshToken);
+                                                                                      String clientId);
 
     /**
      * Void data type: success carries no body, so only the error side is meaningful.
@@ -145,8 +145,8 @@ public interface ApiManager {
                                                                           Set<ClaimStatus> claimStatuses);
 
     /**
-     * Same as the shorter overload, plus two year flags that narrow the range. They are boxed, so
-     * null can be passed.
+     * Same as the shorter overload, plus the HCSA and wellness flags. They are boxed, so null can
+     * be passed.
      */
     Single<ApiResponse<List<ClaimListInner>, NetworkErrorInfo>> claimsAll(@NonNull final
                                                                                   ClaimSortType
@@ -159,19 +159,18 @@ public interface ApiManager {
                                                                           Set<ClaimType> claimTypes,
                                                                           @NonNull final
                                                                           Set<ClaimStatus> claimStatuses,
-                                                                          Boolean useLastYear,
-                                                                          Boolean useThisYear);
+                                                                          Boolean hcsa,
+                                                                          Boolean includeWellness);
 
     // Claims
     Single<ApiResponse<List<ClaimListInner>, NetworkErrorInfo>> claimsClaimId(@NonNull final int
                                                                        claimId);
 
     /**
-     * Takes an int like claimsClaimId but looks up by payment; the parameter name is kept as it
-     * stands.
+     * Takes an int like claimsClaimId but looks up by payment.
      */
     Single<ApiResponse<List<ClaimListInner>, NetworkErrorInfo>> claimsPaymentId(@NonNull final int
-                                                                                   claimId);
+                                                                                   paymentId);
 
     // Predetermination
     Single<ApiResponse<List<PredeterminationListInner>, NetworkErrorInfo>> predeterminationAll(@NonNull final
@@ -245,11 +244,11 @@ public interface ApiManager {
                                                                         @Nullable final Integer page);
 
     /**
-     * Unlike searchProviders, page and pageSize here are primitives and must always be given.
+     * Unlike searchProviders, limit and offset here are primitives and must always be given.
      */
-    Single<ApiResponse<RecentProvidersResponse, NetworkErrorInfo>> providersRecentGet(@NonNull final String query,
-                                                                               final int page,
-                                                                               final int pageSize);
+    Single<ApiResponse<RecentProvidersResponse, NetworkErrorInfo>> providersRecentGet(@NonNull final String benefitType,
+                                                                               final int limit,
+                                                                               final int offset);
 
     /**
      * Returns the stored provider, which may differ from the one sent.
@@ -296,9 +295,9 @@ public interface ApiManager {
     Single<ApiResponse<BenefitProcedure, NetworkErrorInfo>> getProcedureDetails(String claimantId, @NonNull final String procedureCode);
 
     /**
-     * procedureCode is an int here but a String in the procedure calls.
+     * The subcategory id is an int, while procedure codes are Strings in the procedure calls.
      */
-    Single<ApiResponse<BenefitSubcategory, NetworkErrorInfo>> getSubCategoryDetails(String categoryId, @NonNull final int procedureCode);
+    Single<ApiResponse<BenefitSubcategory, NetworkErrorInfo>> getSubCategoryDetails(String claimantId, @NonNull final int subCategoryId);
 
     /**
      * Fetches one predetermination by its id.
@@ -311,16 +310,16 @@ public interface ApiManager {
     Single<ApiResponse<List<Card>, NetworkErrorInfo>> getCards();
 
     /**
-     * limit is a nullable String, not a number.
+     * The query is a nullable String.
      */
-    Single<ApiResponse<BenefitSearchResult, NetworkErrorInfo>> getBenefitSearchResult(@NonNull final String searchText, @Nullable final String limit);
+    Single<ApiResponse<BenefitSearchResult, NetworkErrorInfo>> getBenefitSearchResult(@NonNull final String claimantId, @Nullable final String query);
 
     /**
      * Overload scoped by claim type; the single-argument form omits it.
      */
-    Single<ApiResponse<List<BenefitSubcategoryItem>, NetworkErrorInfo>> getSubCategories(String procedureCategoryId, @NonNull final ClaimType claimType);
+    Single<ApiResponse<List<BenefitSubcategoryItem>, NetworkErrorInfo>> getSubCategories(String claimantId, @NonNull final ClaimType claimType);
 
-    Single<ApiResponse<List<BenefitSubcategoryItem>, NetworkErrorInfo>> getSubCategories(String procedureCategoryId);
+    Single<ApiResponse<List<BenefitSubcategoryItem>, NetworkErrorInfo>> getSubCategories(String claimantId);
 
     /**
      * Returns the link as a plain String.
@@ -328,24 +327,24 @@ public interface ApiManager {
     Single<ApiResponse<String, NetworkErrorInfo>> getBenefitBookletLink();
 
     /**
-     * claimStatuses is a prebuilt String here, unlike the Set taken by claimsAll. count and both
-     * flags are boxed and may be null.
+     * procedureCode is a String and procedureSubcategoryId is boxed; both flags are boxed and may
+     * be null.
      */
-    Single<ApiResponse<ClaimList, NetworkErrorInfo>> claimsRecentGet(ClaimType type, String dashBoardTimeFrame, String claimStatuses, Integer count, Boolean useLastyear, Boolean useThisYear);
+    Single<ApiResponse<ClaimList, NetworkErrorInfo>> claimsRecentGet(ClaimType claimType, String claimantId, String procedureCode, Integer procedureSubcategoryId, Boolean forHcsaOnly, Boolean includeWellness);
 
     Single<ApiResponse<CarrierContact, NetworkErrorInfo>> getCarrierContact();
 
     /**
-     * availableOnly is an Integer, not a Boolean; all arguments are boxed and may be null.
+     * subCategoryId is an Integer; all arguments are boxed and may be null.
      */
-    Single<ApiResponse<List<BenefitProcedureItem>, NetworkErrorInfo>> searchProcedures(String searchText, String locale, ClaimType claimType, Integer availableOnly, Boolean shortList, Integer maxResults);
+    Single<ApiResponse<List<BenefitProcedureItem>, NetworkErrorInfo>> searchProcedures(String claimantId, String query, ClaimType claimType, Integer subCategoryId, Boolean isTierOne, Integer maxResults);
 
     /**
      * Uploads a referral and returns the server reply.
      */
     Single<ApiResponse<DoctorReferralUploadResponse, NetworkErrorInfo>> claimsDoctorReferralPost(@NonNull final DoctorReferralUploadRequest doctorReferralUploadRequest);
 
-    Single<ApiResponse<FavouriteBenefits, NetworkErrorInfo>> favouritesGet(String benefitCategoryGroup);
+    Single<ApiResponse<FavouriteBenefits, NetworkErrorInfo>> favouritesGet(String claimantId);
 
     /**
      * Success carries no body.

@@ -182,7 +182,7 @@ public class DefaultApiManager implements ApiManager{
     }
 
     @Override
-    public Single<ApiResponse<List<PredeterminationListInner>, NetworkErrorInfo>> predeterminationAll(ClaimSortType claimSortType, LocalDate startDate, LocalDate endDate, Set<String> excludeClaimantIdSet, Set<ClaimType> excludeClaimTypeSet, Set<PredeterminationStatus> excludePredeterminationStatusSet) {
+    public Single<ApiResponse<List<PredeterminationListInner>, NetworkErrorInfo>> predeterminationAll(ClaimSortType claimSortType, LocalDate startDate, LocalDate endDate, Set<String> claimantIdSet, Set<ClaimType> claimTypeSet, Set<PredeterminationStatus> predeterminationStatusSet) {
         return createApiSingle(
                 mApi.predeterminationsGet(startDate,
                         endDate,
@@ -192,10 +192,10 @@ public class DefaultApiManager implements ApiManager{
                         null,
                         null,
                         null,
-                        mCsvParamConverter.convert(excludeClaimantIdSet),
-                        mCsvParamConverter.convertClaimType(excludeClaimTypeSet),
+                        mCsvParamConverter.convert(claimantIdSet),
+                        mCsvParamConverter.convertClaimType(claimTypeSet),
                         null,
-                        mCsvParamConverter.convertPredeterminationStatus(excludePredeterminationStatusSet)))
+                        mCsvParamConverter.convertPredeterminationStatus(predeterminationStatusSet)))
                 .map(response -> {
                     if (response.isSuccessful()) {
                         // The list is copied into an ArrayList so the caller gets a plain List

@@ -60,22 +60,22 @@ public class EncryptionHelper {
      * The iv must be the one returned by getIv() right after this text was encrypted.
      */
     public String decryptText(String text, byte[] iv) {
-        String encryptedText = text;
+        String decryptedText = text;
 
         // Null and empty text are returned unchanged.
-        if (text == null || text.isEmpty()) return encryptedText;
+        if (text == null || text.isEmpty()) return decryptedText;
         if (mDeCryptor == null) return null;
 
         try {
-            encryptedText = mDeCryptor.decryptData(FINGERPRINT,Base64.decode(text, Base64.DEFAULT), iv);
+            decryptedText = mDeCryptor.decryptData(FINGERPRINT,Base64.decode(text, Base64.DEFAULT), iv);
         } catch ( UnrecoverableEntryException | NoSuchAlgorithmException | KeyStoreException | NoSuchPaddingException | NoSuchProviderException | IOException | InvalidKeyException e) {
             // Key and setup failures give null quietly; bad data or IV give null after printing
             // the trace.
-            encryptedText = null;
+            decryptedText = null;
         } catch (IllegalBlockSizeException | BadPaddingException | InvalidAlgorithmParameterException e) {
             e.printStackTrace();
-            encryptedText = null;
+            decryptedText = null;
         }
-        return encryptedText;
+        return decryptedText;
     }
 }

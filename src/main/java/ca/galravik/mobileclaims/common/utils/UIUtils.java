@@ -590,13 +590,13 @@ public class UIUtils {
         }
 
         @Override
-        public void onClickOk(Province checkedProvinceSet) {
-            if (checkedProvinceSet != null) {
-                mInputField.getEditText().setText(checkedProvinceSet.getShortName());
+        public void onClickOk(Province checkedProvince) {
+            if (checkedProvince != null) {
+                mInputField.getEditText().setText(checkedProvince.getShortName());
             }
 
             if (mListener != null) {
-                mListener.onClickOk(checkedProvinceSet);
+                mListener.onClickOk(checkedProvince);
             }
         }
     }
@@ -616,13 +616,13 @@ public class UIUtils {
         }
 
         @Override
-        public void onClickOk(DocumentCategory checkedDocumentCategorySet) {
-            if (checkedDocumentCategorySet != null) {
-                mInputField.getEditText().setText(checkedDocumentCategorySet.getName());
+        public void onClickOk(DocumentCategory checkedDocumentCategory) {
+            if (checkedDocumentCategory != null) {
+                mInputField.getEditText().setText(checkedDocumentCategory.getName());
             }
 
             if (mListener != null) {
-                mListener.onClickOk(checkedDocumentCategorySet);
+                mListener.onClickOk(checkedDocumentCategory);
             }
         }
     }

@@ -140,11 +140,11 @@ public abstract class BaseRecyclerViewAdapter<D, VH extends BaseViewHolder>
     }
 
     /**
-     * @param currentGalleries data list
+     * @param dataList data list
      */
 
-    public void setDataList(List<D> currentGalleries) {
-        this.mDataList = currentGalleries;
+    public void setDataList(List<D> dataList) {
+        this.mDataList = dataList;
     }
 
     /**

@@ -23,7 +23,7 @@ public class MultiRecyclerViewAdapter extends BaseRecyclerViewAdapter<MultiRowIn
     @Override
     protected DataViewHolder createViewHolder(ViewGroup parent, View view, int viewType) {
         // Relies on getItemViewType having run for this view type first, which fills the map.
-        return mViewTypeMap.get(viewType).createViewHolderClass(view);
+        return mViewTypeMap.get(viewType).createViewHolder(view);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class MultiRecyclerViewAdapter extends BaseRecyclerViewAdapter<MultiRowIn
             return mDataRowInfo.getLayoutId();
         }
 
-        public DataViewHolder createViewHolderClass(View view) {
+        public DataViewHolder createViewHolder(View view) {
             return mDataRowInfo.createViewHolder(view);
         }
     }

@@ -135,14 +135,14 @@ public class ArcFabAnimationController {
 	}
 
 	private Animator createClaimantToClaimantTypeAnimator() {
-		AnimatorSet mCommonClaimantToClaimantTypeAnimator = new AnimatorSet();
-		mCommonClaimantToClaimantTypeAnimator.playTogether(
+		AnimatorSet commonAnimator = new AnimatorSet();
+		commonAnimator.playTogether(
 						createClaimListFadeInAnimator(true),
 						createClaimTypeTitleFadeInAnimator(false));
 
 		AnimatorSet result = new AnimatorSet();
 		result.playTogether(
-				mCommonClaimantToClaimantTypeAnimator,
+				commonAnimator,
 				createMenuOpenArcAnimator(false, true),
 				createMenuLabelFadeInAnimator(false));
 		return result;

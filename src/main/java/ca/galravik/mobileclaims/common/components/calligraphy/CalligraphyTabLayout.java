@@ -40,24 +40,24 @@ public class CalligraphyTabLayout extends TabLayout {
     }
 
     @Override
-    public void addTab(@NonNull Tab button, int position, boolean setSelected) {
-        super.addTab(button, position, setSelected);
+    public void addTab(@NonNull Tab tab, int position, boolean setSelected) {
+        super.addTab(tab, position, setSelected);
 
-        changeTabsFont(button);
+        changeTabsFont(tab);
     }
 
-    private void changeTabsFont(Tab button) {
+    private void changeTabsFont(Tab tab) {
         if(mTabTitleFontPath == null || mTabTitleFontPath.isEmpty())
             return;
 
         // Child 0 is the strip that holds the tab views, and the tab at each position is its child
         // at the same index.
-        ViewGroup vg = (ViewGroup)getChildAt(0);
+        ViewGroup tabStrip = (ViewGroup)getChildAt(0);
 
-        ViewGroup hg = (ViewGroup)vg.getChildAt(button.getPosition());
-        int tabChildCount = hg.getChildCount();
+        ViewGroup tabView = (ViewGroup)tabStrip.getChildAt(tab.getPosition());
+        int tabChildCount = tabView.getChildCount();
         for (int i = 0; i < tabChildCount; i++) {
-            View tabViewChild = hg.getChildAt(i);
+            View tabViewChild = tabView.getChildAt(i);
             if (tabViewChild instanceof TextView) {
                 // Two Calligraphy versions are in use. Which one loads the font depends on the
                 // device check.
