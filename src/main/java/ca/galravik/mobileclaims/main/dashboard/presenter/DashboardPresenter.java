@@ -167,10 +167,10 @@ public class DashboardPresenter extends BaseLoadPresenter<DashboardViewControlle
      * True when the list already holds an entry with the same benefit type and provider; null
      * values compare equal to each other.
      */
-    private boolean containsProvider(List<ClaimListInner> providerList, ClaimListInner provider2) {
-        for (ClaimListInner provider1: providerList) {
-            if (Objects.equals(provider2.getBenefitType(), provider1.getBenefitType()) &&
-                    Objects.equals(provider2.getProvider(), provider1.getProvider())) {
+    private boolean containsProvider(List<ClaimListInner> providerList, ClaimListInner candidate) {
+        for (ClaimListInner existing: providerList) {
+            if (Objects.equals(candidate.getBenefitType(), existing.getBenefitType()) &&
+                    Objects.equals(candidate.getProvider(), existing.getProvider())) {
                 return true;
             }
         }

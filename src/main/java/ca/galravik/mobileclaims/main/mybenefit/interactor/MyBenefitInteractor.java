@@ -45,10 +45,10 @@ public class MyBenefitInteractor {
     private Claimant mSelectedClaimant;
 
     @Inject
-    public MyBenefitInteractor(final ApiManager ApiManager, final UserManager UserManager, final EventBusManager EventBusManager){
-        this.mApiManager = ApiManager;
-        this.mUserManager = UserManager;
-        this.mEventBusManager = EventBusManager;
+    public MyBenefitInteractor(final ApiManager apiManager, final UserManager userManager, final EventBusManager eventBusManager){
+        this.mApiManager = apiManager;
+        this.mUserManager = userManager;
+        this.mEventBusManager = eventBusManager;
     }
 
     //######################################################

@@ -56,10 +56,10 @@ public class MyBenefitPageFragment extends BasePresenterFragment<MyBenefitPagePr
      * Use this rather than the constructor so the claim type is stored in arguments that Android
      * restores after process death.
      */
-    public static MyBenefitPageFragment createInstance(ClaimType _claimType) {
+    public static MyBenefitPageFragment createInstance(ClaimType claimType) {
         MyBenefitPageFragment fragment = new MyBenefitPageFragment();
         Bundle bundle = new Bundle();
-        ArgumentData argumentData = new ArgumentData(_claimType);
+        ArgumentData argumentData = new ArgumentData(claimType);
         bundle.putParcelable(BUNDLE_KEY_ARGUMENT_DATA, Parcels.wrap(argumentData));
         fragment.setArguments(bundle);
         return fragment;
@@ -146,8 +146,8 @@ public class MyBenefitPageFragment extends BasePresenterFragment<MyBenefitPagePr
      * Opens details with the final flag true; the subcategory variant passes false.
      */
     @Override
-    public void startMyBenefitProcedureDetailScreen(String procedureCode, ClaimType claimType, String providerName) {
-        Intent intent = MyBenefitDetailsActivity.createProcedureDetailsStartIntent(getContext(), procedureCode, claimType, providerName, true);
+    public void startMyBenefitProcedureDetailScreen(String procedureCode, ClaimType claimType, String procedureName) {
+        Intent intent = MyBenefitDetailsActivity.createProcedureDetailsStartIntent(getContext(), procedureCode, claimType, procedureName, true);
         startActivityForResult(intent, REQUEST_CODE_MYBENEFITDETAILS);
 
     }
@@ -163,23 +163,23 @@ public class MyBenefitPageFragment extends BasePresenterFragment<MyBenefitPagePr
     }
 
     @Override
-    public void startMyBenefitSubCategoryDetailScreen(int mbsItemNumber, ClaimType claimType, String subCategoryGroupName) {
-        Intent intent = MyBenefitDetailsActivity.createSubCategoryDetailsStartIntent(getContext(), mbsItemNumber, claimType, subCategoryGroupName, false);
+    public void startMyBenefitSubCategoryDetailScreen(int subCategoryId, ClaimType claimType, String subCategoryName) {
+        Intent intent = MyBenefitDetailsActivity.createSubCategoryDetailsStartIntent(getContext(), subCategoryId, claimType, subCategoryName, false);
         startActivityForResult(intent, REQUEST_CODE_MYBENEFITDETAILS);
 
     }
 
     @Override
-    public void showSubCategoriesInSameGroupDialog(ArrayList<SelectableSubCategoryBenefitItem> selectableSubCategories, int benefitAmount) {
-        SubCategoryGroupDialogFragment dialogFragment = MyBenefitDialogFactory.createSubCategoryGroupDialogFragment(getContext(), selectableSubCategories, benefitAmount);
+    public void showSubCategoriesInSameGroupDialog(ArrayList<SelectableSubCategoryBenefitItem> selectableSubCategories, int totalInGroup) {
+        SubCategoryGroupDialogFragment dialogFragment = MyBenefitDialogFactory.createSubCategoryGroupDialogFragment(getContext(), selectableSubCategories, totalInGroup);
         dialogFragment.setListener(selectedSubCategoryItem -> MyBenefitPageFragment.this.getPresenter().onSubCategoryInGroupSelected(selectedSubCategoryItem));
         // The empty tag means the fragment manager cannot find this dialog by tag later.
         dialogFragment.show(getActivity().getSupportFragmentManager(), "");
     }
 
     @Override
-    public void startProcedureListScreen(String providerName, int subCategoryId, ClaimType claimType) {
-        Intent intent = MyBenefitProcedureListActivity.createStartIntent(getContext(), providerName, subCategoryId, claimType);
+    public void startProcedureListScreen(String subCategoryName, int subCategoryId, ClaimType claimType) {
+        Intent intent = MyBenefitProcedureListActivity.createStartIntent(getContext(), subCategoryName, subCategoryId, claimType);
         startActivityForResult(intent, REQUEST_CODE_MYBENEFITDETAILS);
 
     }
@@ -206,7 +206,7 @@ public class MyBenefitPageFragment extends BasePresenterFragment<MyBenefitPagePr
     @Override
     public void showDependantDialog(ArrayList<String> dependants) {
         DependantsDialogFragment dialogFragment = SelectDependantDialogFactory.createDialogFragment(getContext(), dependants);
-        dialogFragment.setListener(selectedSubCategoryItem -> MyBenefitPageFragment.this.getPresenter().onDependantSelected(selectedSubCategoryItem));
+        dialogFragment.setListener(position -> MyBenefitPageFragment.this.getPresenter().onDependantSelected(position));
         dialogFragment.show(getActivity().getSupportFragmentManager(), "");
     }
 

@@ -14,16 +14,13 @@ import java.util.List;
 public interface MyBenefitPageViewController extends LoadViewController {
 
     void setSubCategoryList(List<ParentHeaderBenefitItem> parentBenefitItemList);
-    void startMyBenefitProcedureDetailScreen(String groupName, ClaimType navigatedClaimType, String subcategoryGroup);
+    void startMyBenefitProcedureDetailScreen(String procedureCode, ClaimType claimType, String procedureName);
 
-    void startMyBenefitSubCategoryDetailScreen(int mbsItemNumber, ClaimType claimType, String subCategoryGroupName);
+    void startMyBenefitSubCategoryDetailScreen(int subCategoryId, ClaimType claimType, String subCategoryName);
 
-    void showSubCategoriesInSameGroupDialog(ArrayList<SelectableSubCategoryBenefitItem> selectableSubCategories, int benefitAmount);
+    void showSubCategoriesInSameGroupDialog(ArrayList<SelectableSubCategoryBenefitItem> selectableSubCategories, int totalInGroup);
 
-    /**
-     * The fragment names the second parameter subCategoryId and passes it on as that.
-     */
-    void startProcedureListScreen(String subcategoryGroupName, int benefitAmount, ClaimType mClaimType);
+    void startProcedureListScreen(String subCategoryName, int subCategoryId, ClaimType claimType);
 
     void showEmptyState();
 

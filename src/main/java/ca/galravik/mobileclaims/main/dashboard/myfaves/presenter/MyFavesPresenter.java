@@ -169,8 +169,8 @@ public class MyFavesPresenter extends BaseLoadPresenter<MyFavesViewController> {
      * The switch is checked when choosing custom faves, so the default flag is its inverse. Submit
      * is always allowed for the default; otherwise it needs at least one selected row of type 3.
      */
-    public void onDefaultSelectionChanged(boolean isDefaultSelected) {
-        mIsDefaultSelection = !isDefaultSelected;
+    public void onDefaultSelectionChanged(boolean isCustomSelected) {
+        mIsDefaultSelection = !isCustomSelected;
         executeIfAvailable(viewController -> {
             if (mIsDefaultSelection) {
                 viewController.setSubmitEnabled(true);
@@ -210,8 +210,8 @@ public class MyFavesPresenter extends BaseLoadPresenter<MyFavesViewController> {
 
         final int lastSelectedItemPosition = mLastSelectedItemPosition;
         // The HCSA row is not counted, so it never becomes the last selected position.
-        final boolean exceeded = isSelected && !mFavesRowData.get(position).isHcsa();
-        if (exceeded) {
+        final boolean countsAsLastSelected = isSelected && !mFavesRowData.get(position).isHcsa();
+        if (countsAsLastSelected) {
             mLastSelectedItemPosition = position;
         }
         // more than 5 selected: deselect the previously last selected item

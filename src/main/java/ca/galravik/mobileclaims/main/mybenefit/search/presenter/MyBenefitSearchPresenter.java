@@ -73,16 +73,16 @@ public class MyBenefitSearchPresenter extends BaseLoadPresenter<MyBenefitSearchV
 
     private void requestSearch(String query) {
         // Sequence number used to drop responses that arrive after a newer search
-        final int mSearchCounter = ++this.mSearchCounter;
+        final int searchCounter = ++this.mSearchCounter;
 
         // A failed response still counts as the newest, so it clears the list instead of leaving
         // stale results.
         addLoadingLogic(mMyBenefitInteractor.getBenefitSearchResult(query)).subscribe(apiResponse -> {
             if (!apiResponse.isSuccessful()) {
-                clearPreviousResults(mSearchCounter);
+                clearPreviousResults(searchCounter);
             } else {
                 BenefitSearchResult searchResult = apiResponse.getData();
-                onResultsReceived(searchResult, mSearchCounter);
+                onResultsReceived(searchResult, searchCounter);
             }
         });
     }

@@ -72,10 +72,10 @@ public class MyBenefitExpandableListAdapter extends ExpandableRecyclerAdapter<Pa
 
     @Override
     public ParentHeaderBenefitViewHolder onCreateParentViewHolder(ViewGroup parentViewGroup, int viewType) {
-        View parentViewHolder = LayoutInflater
+        View parentView = LayoutInflater
                 .from(parentViewGroup.getContext())
                 .inflate(R.layout.list_item_my_benefit_parent_header, parentViewGroup, false);
-        return new ParentHeaderBenefitViewHolder(parentViewHolder);
+        return new ParentHeaderBenefitViewHolder(parentView);
     }
 
     @Override

@@ -43,7 +43,6 @@ public class SingleHistoryPresenter extends BaseLoadPresenter<SingleHistoryViewC
             // Only CLAIM loads data; any other filter type leaves the list empty.
             switch (filterType) {
                 case CLAIM:
-                    SingleHistoryViewInfo mClaimHistoryInfo = this.mClaimHistoryInfo;
                     int subtitlePrefixId;
                     String subtitleSuffix;
                     Single<? extends ApiResponse<? extends List<? extends HistoryRowInfo>, NetworkErrorInfo>> claimsInfoListSingle;

@@ -613,8 +613,8 @@ public class HistoryFilterActivity extends BasePresenterActivity<HistoryFilterPr
     }
 
     @Override
-    public void enableSubmitButton(boolean isChecked) {
-        mSubmitFormButton.setEnabled(isChecked);
+    public void enableSubmitButton(boolean isEnabled) {
+        mSubmitFormButton.setEnabled(isEnabled);
     }
 
     /**
@@ -672,7 +672,7 @@ public class HistoryFilterActivity extends BasePresenterActivity<HistoryFilterPr
             Set<Integer> claimStatusSet = new HashSet<>();
             Set<String> claimantIdSet = new HashSet<>();
 
-            Set<ClaimType> claimTypeSet1 = new HashSet<>();
+            Set<ClaimType> claimTypeSet = new HashSet<>();
 
             if ( filterType == HistoryFilterType.CLAIMS ) {
 
@@ -681,7 +681,7 @@ public class HistoryFilterActivity extends BasePresenterActivity<HistoryFilterPr
                 for (ClaimStatus claimStatus : claimFilterInfo.getClaimStatusSet()) {
                     claimStatusSet.add(claimStatus.getIntValue());
                 }
-                claimTypeSet1 = claimFilterInfo.getClaimTypeSet();
+                claimTypeSet = claimFilterInfo.getClaimTypeSet();
 
 
             } else if ( filterType == HistoryFilterType.PREDETERMINATION ) {
@@ -691,7 +691,7 @@ public class HistoryFilterActivity extends BasePresenterActivity<HistoryFilterPr
                 for (PredeterminationStatus predeterminationStatus : predeterminationFilterInfo.getStatusSet()) {
                     claimStatusSet.add(predeterminationStatus.getIntValue());
                 }
-                claimTypeSet1 = predeterminationFilterInfo.getClaimTypeSet();
+                claimTypeSet = predeterminationFilterInfo.getClaimTypeSet();
 
             }  else if ( filterType == HistoryFilterType.HCSA ) {
 
@@ -700,7 +700,7 @@ public class HistoryFilterActivity extends BasePresenterActivity<HistoryFilterPr
                 for (ClaimStatus claimStatus : hcsaClaimFilterInfo.getClaimStatusSet()) {
                     claimStatusSet.add(claimStatus.getIntValue());
                 }
-                claimTypeSet1 = hcsaClaimFilterInfo.getClaimTypeSet();
+                claimTypeSet = hcsaClaimFilterInfo.getClaimTypeSet();
 
             } else  if ( filterType == HistoryFilterType.WELLNESS ) {
 
@@ -709,7 +709,7 @@ public class HistoryFilterActivity extends BasePresenterActivity<HistoryFilterPr
                 for (ClaimStatus claimStatus : wellnessClaimFilterInfo.getClaimStatusSet()) {
                     claimStatusSet.add(claimStatus.getIntValue());
                 }
-                claimTypeSet1 = wellnessClaimFilterInfo.getClaimTypeSet();
+                claimTypeSet = wellnessClaimFilterInfo.getClaimTypeSet();
 
             }
 
@@ -732,9 +732,9 @@ public class HistoryFilterActivity extends BasePresenterActivity<HistoryFilterPr
             mStatusRejectedReversedCheckBox.setChecked(claimStatusSet.contains(ProgressStatus.REJECTED));
 
             showClaimType(true);
-            mClaimTypeHealthReversedCheckBox.setChecked(claimTypeSet1.contains(ClaimType.HEALTH));
-            mClaimTypeDentalReversedCheckBox.setChecked(claimTypeSet1.contains(ClaimType.DENTAL));
-            mClaimTypeDrugReversedCheckBox.setChecked(claimTypeSet1.contains(ClaimType.DRUG));
+            mClaimTypeHealthReversedCheckBox.setChecked(claimTypeSet.contains(ClaimType.HEALTH));
+            mClaimTypeDentalReversedCheckBox.setChecked(claimTypeSet.contains(ClaimType.DENTAL));
+            mClaimTypeDrugReversedCheckBox.setChecked(claimTypeSet.contains(ClaimType.DRUG));
 
             // Wellness first fills the claim-type and claimant sections like the other types, then
             // hides them. Their check state is still kept.

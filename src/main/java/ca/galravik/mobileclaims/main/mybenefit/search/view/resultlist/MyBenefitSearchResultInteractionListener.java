@@ -10,8 +10,5 @@ public interface MyBenefitSearchResultInteractionListener {
 
     void onProcedureItemClick(ProcedureBenefitSearchResultItem procedureItem);
 
-    /**
-     * The argument is the whole subcategory item, not just its code.
-     */
-    void onSubCategoryItemClick(SubCategoryBenefitSearchResultItem subCategoryCode);
+    void onSubCategoryItemClick(SubCategoryBenefitSearchResultItem subCategoryItem);
 }

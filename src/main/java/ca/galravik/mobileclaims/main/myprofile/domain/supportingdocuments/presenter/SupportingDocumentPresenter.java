@@ -166,16 +166,16 @@ public class SupportingDocumentPresenter extends BaseLoadPresenter<SupportingDoc
     }
 
     public void startImagePreview(File file, SupportingDocumentActivity activity) {
-        Intent view = new Intent(Intent.ACTION_VIEW);
+        Intent previewIntent = new Intent(Intent.ACTION_VIEW);
 
         // Does nothing when no app can handle ACTION_VIEW, which avoids an
         // ActivityNotFoundException.
-        if (view.resolveActivity(activity.getPackageManager()) != null) {
+        if (previewIntent.resolveActivity(activity.getPackageManager()) != null) {
             Uri fileUri = SupportingDocumentsInteractor.getImageFileUri(file, activity);
-            view.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // grants temporary read permission to the content URI
+            previewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // grants temporary read permission to the content URI
             // Always declared as JPEG, whatever the file's actual type.
-            view.setDataAndType(fileUri, FILE_MIME_TYPE);
-            activity.startActivity(view);
+            previewIntent.setDataAndType(fileUri, FILE_MIME_TYPE);
+            activity.startActivity(previewIntent);
         }
     }
 }

@@ -59,7 +59,7 @@ public class FilteredPagerFragment extends BasePresenterFragment<FilteredPagerPr
    * Returns null if the fragment was created without newInstance, which the adapter's switch would
    * not accept.
    */
-  public FilteredPagerType unwrapIntent() {
+  public FilteredPagerType unwrapArgument() {
     return (FilteredPagerType) getArguments().getSerializable(BUNDLE_KEY_TAB_VIEW_FILTER_TYPE);
   }
 
@@ -78,11 +78,11 @@ public class FilteredPagerFragment extends BasePresenterFragment<FilteredPagerPr
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // Child fragment manager is used because the pages are nested fragments owned by this one.
-    mViewPager.setAdapter(new HistoryPageAdapter(getContext(), getChildFragmentManager(), unwrapIntent()));
+    mViewPager.setAdapter(new HistoryPageAdapter(getContext(), getChildFragmentManager(), unwrapArgument()));
     mTabLayout.setupWithViewPager(mViewPager);
 
     //hide tabs if its wellness benefits
-    if (unwrapIntent() == FilteredPagerType.WELLNESS) {
+    if (unwrapArgument() == FilteredPagerType.WELLNESS) {
       mTabLayout.setVisibility(View.GONE);
     }
 
