@@ -103,7 +103,7 @@ public class ClaimSubmissionInteractor {
                             // empty list.
                             if (!apiResponse.isSuccessful() &&
                                     apiResponse.getError() != null &&
-                                    (apiResponse.getError().getNetworkCode() == NetworkErrorInfo.Code.NOT_FOUND_204 || apiResponse.getError().getNetworkCode() == NetworkErrorInfo.Code.NOT_FOUND_404)) {
+                                    apiResponse.getError().isNotFound()) {
                                 return Single.just(new ApiResponse<>(new ArrayList<BenefitProcedureItem>()));
                             } else {
                                 return Single.just(apiResponse);

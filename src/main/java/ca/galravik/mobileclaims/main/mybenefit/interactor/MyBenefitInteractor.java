@@ -140,8 +140,7 @@ public class MyBenefitInteractor {
             // Only failures carrying an error with code 204 or 404 become a successful empty list;
             // all other failures pass through unchanged.
             if(!proceduresApiResponse.isSuccessful() && proceduresApiResponse.getError() != null &&
-                    (proceduresApiResponse.getError().getNetworkCode() == NetworkErrorInfo.Code.NOT_FOUND_204 ||
-                            proceduresApiResponse.getError().getNetworkCode() == NetworkErrorInfo.Code.NOT_FOUND_404)){
+                    proceduresApiResponse.getError().isNotFound()){
                 // codes 204 NO_CONTENT and 404 are treated as an empty list of procedures
                 return Single.just(new ApiResponse<List<BenefitProcedureItem>, NetworkErrorInfo>(new ArrayList<>()));
             } else {

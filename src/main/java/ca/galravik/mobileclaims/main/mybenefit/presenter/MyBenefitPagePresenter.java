@@ -198,8 +198,7 @@ public class MyBenefitPagePresenter extends BaseLoadPresenter<MyBenefitPageViewC
                                 });
                     } else {
                         // No content or not found is shown as an empty list
-                        if (subCategoriesApiResponse.getError().getNetworkCode() == NetworkErrorInfo.Code.NOT_FOUND_204
-                                || subCategoriesApiResponse.getError().getNetworkCode() == NetworkErrorInfo.Code.NOT_FOUND_404) {
+                        if (subCategoriesApiResponse.getError().isNotFound()) {
                             // An empty but successful list makes the subscriber below show the
                             // empty state instead of an error.
                             return Single.just(new Response<List<ParentHeaderBenefitItem>, NetworkErrorInfo>(new ArrayList<>()));
