@@ -101,14 +101,15 @@ public class BenefitDetailPresenter extends BaseLoadPresenter<BenefitDetailViewC
                             StringUtils.convertToDateString(
                                     cardData.getCardEndDate()))));
 
+            // A null carry forward counts as 0.
+            float previousYearCarryForward = (float) ObjectUtils.defaultIfNull(cardData.getHcsa().getPreviousYearCarryForward(), 0f);
             sections.add(new TitleDetailsData(
                     R.string.benefitdetail_hcsa_previousyear,
-                    UIUtils.formatCurrencyDisplay((float) ObjectUtils.defaultIfNull(cardData.getHcsa().getPreviousYearCarryForward(), 0f))));
+                    UIUtils.formatCurrencyDisplay(previousYearCarryForward)));
 
             // Allocated year to date is total available minus the carry forward, e.g. 1500
-            // available with 300 carried forward shows 1200. A null carry forward counts as 0,
-            // as in the line above.
-            float allocatedYTD = cardData.getHcsa().getTotalFundsAvailable() - (float) ObjectUtils.defaultIfNull(cardData.getHcsa().getPreviousYearCarryForward(), 0f);
+            // available with 300 carried forward shows 1200.
+            float allocatedYTD = cardData.getHcsa().getTotalFundsAvailable() - previousYearCarryForward;
             sections.add(new TitleDetailsData(
                     R.string.benefitdetail_hcsa_allocatedytd,
                     UIUtils.formatCurrencyDisplay((float)ObjectUtils.defaultIfNull(allocatedYTD, 0f))));
