@@ -149,7 +149,6 @@ public class DateCalendarInputField extends InputField {
             if (dateInputField != null) {
                 // Clearing resets the stored date, tells the date-set listener, and empties the text.
                 dateInputField.setLocalDate(null);
-                dateInputField.setText("");
                 focusNext(dateInputField.getEditText());
             }
         }
