@@ -179,6 +179,7 @@ public class MyProfileTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h360dp-xhdpi")
     public void dependantsAreListedAndOneOpensForEditing() throws Exception {
         openProfileTab();
         BaseActivity account = start(clickRow(ProfileMenu.ACCOUNT));
@@ -187,6 +188,8 @@ public class MyProfileTest {
 
         RecyclerView list = dependants.findViewById(R.id.activity_dependant_info_recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
+        // the short screen shows the second dependant once the first has scrolled off
+        list.scrollBy(0, 2000);
         View second = list.findViewHolderForAdapterPosition(1).itemView;
         assertNotNull(findText(second, "Dependant 2"));
         assertNotNull(findText(second, "EMMA SMITH"));
@@ -194,6 +197,12 @@ public class MyProfileTest {
         second.findViewById(R.id.component_actionable_title_button).performClick();
         Intent toUpdate = shadowOf(dependants).getNextStartedActivityForResult().intent;
         assertEquals("C102", ((Claimant) toUpdate.getSerializableExtra("INTENT_KEY_CLAIMANT")).getClaimantId());
+
+        // the first comes back from the list's cache, with no new bind, and still opens
+        list.scrollBy(0, -2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.component_actionable_title_button).performClick();
+        toUpdate = shadowOf(dependants).getNextStartedActivityForResult().intent;
+        assertEquals("C101", ((Claimant) toUpdate.getSerializableExtra("INTENT_KEY_CLAIMANT")).getClaimantId());
     }
 
     @Test
